@@ -1,0 +1,42 @@
+package com.valraria.android.module.Course.Present;
+
+import android.content.Context;
+
+import com.valraria.android.lib.net.Api;
+import com.valraria.android.module.Course.Activty.CourseWorkListActivity;
+import com.valraria.android.module.Course.Model.CourseInfoResult;
+
+import java.util.Map;
+
+import org.melrodor.mvp.mvp.XPresent;
+import org.melrodor.mvp.net.ApiSubscriber;
+import org.melrodor.mvp.net.NetError;
+import org.melrodor.mvp.net.XApi;
+
+/**
+ * Presenter for the course work list. It also fetches data through getCourseInfo.
+ */
+public class CourseWorkListPresent extends XPresent<CourseWorkListActivity> {
+    public void getCourseInfo(final Context context, Map<String, String> map) {
+
+
+        // Lifecycle binding prevents callbacks into a finished activity.
+        Api.getService(context)
+                .getCourseInfo(map)
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<CourseInfoResult>(context) {
+                    @Override
+                    public void onNext(CourseInfoResult result) {
+                        // Only the inner result is handed to the view; failures go to onApiError.
+                        getV().setData(result.getResult());
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().onApiError(error);
+                    }
+                });
+    }
+}
