@@ -1,0 +1,25 @@
+package com.valraria.android.Base;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The Application: keeps the app context for code that has none at hand, and sets up the
+ * key-value store before anything reads the account.
+ */
+public class BaseApp extends Application {
+    private static Context context;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        MMKV.initialize(this);
+    }
+}

@@ -1,0 +1,218 @@
+package com.valraria.android.module.Main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.valraria.android.Base.AppConfig;
+import com.valraria.android.Base.XActivity;
+import com.valraria.android.R;
+import com.valraria.android.databinding.ActivityMainBinding;
+import com.valraria.android.lib.mmkv.OppoManager;
+import com.valraria.android.module.Main.Model.APPUpdate;
+import com.valraria.android.module.Main.Model.AllCourseResult;
+import com.valraria.android.module.Main.Model.ChatGroupOwnerListResult;
+import com.valraria.android.module.Main.Model.CommonReplceSrc;
+import com.valraria.android.module.Main.Model.CommonReplceSrcList;
+import com.valraria.android.module.Main.Model.ConfirmBean;
+import com.valraria.android.module.Main.Model.StartAdRessult;
+import com.valraria.android.module.Main.Model.SwitchSocket;
+import com.valraria.android.module.Main.Model.UserIdentityResult;
+import com.valraria.android.module.Main.Present.MainPresent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.melrodor.mvp.Account.AccountManager;
+import org.melrodor.mvp.cache.ACache;
+import org.melrodor.mvp.router.Router;
+
+/**
+ * The app's shell: the bottom tab bar switching the tab fragments. On start it fetches the splash
+ * ad for the next start, the update check, the review and report switches and the review-mode
+ * images, and the logged-in user's identity.
+ */
+public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
+    private static final String[] TITLES = {"首页", "学习", "题库", "消息", "发现", "我的"};
+    private final Fragment[] fragments = new Fragment[TITLES.length];
+    private int current = -1;
+
+    /**
+     * from: 0 after the splash, 1 after a tap on the splash ad, 11 after a log-in.
+     */
+    public static void show(Activity activity, int from) {
+        show(activity, from, 0);
+    }
+
+    public static void show(Activity activity, int from, int intentType) {
+        Router.newIntent(activity).to(MainActivity.class).putInt("from", from).putInt("intentType", intentType).launch();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        binding.bottomBar.setTitles(TITLES)
+                .setNormalIcons(R.drawable.tab_home_normal, R.drawable.tab_study_normal, R.drawable.tab_test_normal,
+                        R.drawable.tab_message_normal, R.drawable.tab_find_normal, R.drawable.tab_user_normal)
+                .setSelectedIcons(R.drawable.tab_home_activity, R.drawable.tab_study_activity, R.drawable.tab_test_activity,
+                        R.drawable.tab_message_activity, R.drawable.tab_find_activity, R.drawable.tab_user_activity)
+                .generate();
+        binding.bottomBar.setTabListener(this::switchTab);
+        switchTab(0);
+
+        getP().initAd(context);
+        Map<String, String> version = new HashMap<>();
+        version.put("version_code", "" + versionCode());
+        version.put("device_type", "1");
+        getP().getUpdateInfo(context, version);
+        getP().switchSocket(context, new HashMap<>());
+        getP().getConfirm(context);
+        getP().getCourseReplceSrc(context);
+        loadUser();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (intent.getIntExtra("from", 0) == 11) {
+            loadUser();
+        }
+        if (intent.getIntExtra("intentType", 0) == 1) {
+            binding.bottomBar.setSelectTab(0);
+        }
+    }
+
+    private void loadUser() {
+        if (AccountManager.getInstance().checkLogin()) {
+            getP().getUserIdentity(context);
+        }
+    }
+
+    /**
+     * Shows the tab's fragment, made on its first visit; a tab whose screen isn't in the app
+     * shows nothing.
+     */
+    private void switchTab(int index) {
+        if (index == current) {
+            return;
+        }
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (current >= 0 && fragments[current] != null) {
+            ft.hide(fragments[current]);
+        }
+        if (fragments[index] == null) {
+            fragments[index] = createTab(index);
+            if (fragments[index] != null) {
+                ft.add(R.id.fragment_container, fragments[index], TITLES[index]);
+            }
+        } else {
+            ft.show(fragments[index]);
+        }
+        ft.commitAllowingStateLoss();
+        current = index;
+    }
+
+    private Fragment createTab(int index) {
+        return null;
+    }
+
+    private int versionCode() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            return info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public void setAllCourse(AllCourseResult result) {
+    }
+
+    /**
+     * Offers a newer version; a forced update can't be put off.
+     */
+    public void setUpdateInfo(APPUpdate update) {
+        APPUpdate.UpdateInfo info = update.getResult();
+        if (info == null || info.getVersion_code() <= versionCode() || isFinishing()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setTitle("发现新版本 " + info.getVersion_name())
+                .setMessage(info.getContent())
+                .setCancelable(info.getIs_force() != 1)
+                .setPositiveButton("立即更新", (d, w) -> {
+                    if (!TextUtils.isEmpty(info.getDownload_url())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getDownload_url())));
+                    }
+                });
+        if (info.getIs_force() != 1) {
+            builder.setNegativeButton("以后再说", null);
+        }
+        builder.show();
+    }
+
+    /**
+     * Keeps the ad for the next start's splash, or drops the old one when there is none.
+     */
+    public void setAD(StartAdRessult result) {
+        ACache cache = ACache.get(context);
+        if (result.getResult() != null) {
+            cache.put("start_ad", result.getResult());
+        } else {
+            cache.remove("start_ad");
+        }
+    }
+
+    public void setUserIdentity(UserIdentityResult result) {
+        if (result.getResult() != null) {
+            AccountManager.getInstance().updateGroup_role(result.getResult().getGroup_role());
+        }
+    }
+
+    public void setChatGroupOwnerList(ChatGroupOwnerListResult result) {
+    }
+
+    public void setSwitchSocket(SwitchSocket result) {
+        AppConfig.getInstance(context).setSwitchSocket(result.getResult());
+    }
+
+    public void setConfirm(ConfirmBean result) {
+        if (result != null) {
+            OppoManager.getInstance(context).updateIsConfirm(result.getIs_confirm());
+        }
+    }
+
+    public void setCommonReplceSrcList(CommonReplceSrcList list) {
+        if (list.getResult() == null) {
+            return;
+        }
+        for (CommonReplceSrc src : list.getResult()) {
+            OppoManager.getInstance(context).putReplceSrc(src.getRole(), src.getReplace_src());
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public MainPresent newP() {
+        return new MainPresent();
+    }
+
+    @Override
+    public ActivityMainBinding getViewBinding(LayoutInflater inflater, ViewGroup parent) {
+        return ActivityMainBinding.inflate(inflater);
+    }
+}

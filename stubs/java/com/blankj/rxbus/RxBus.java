@@ -1,0 +1,58 @@
+// Stand-in for the RxBus library (com.blankj:rxbus, not served by a registry here): post hands an
+// event to every callback subscribed for its type, on the main thread.
+package com.blankj.rxbus;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RxBus {
+    private static final RxBus DEFAULT = new RxBus();
+    private final List<Object[]> subscriptions = new ArrayList<>();
+
+    public static RxBus getDefault() {
+        return DEFAULT;
+    }
+
+    /**
+     * The event type is the type argument of the callback's class (new Callback&lt;X&gt;() {}).
+     */
+    public <T> void subscribe(Object subscriber, Callback<T> callback) {
+        Type type = callback.getClass().getGenericSuperclass();
+        Type event = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
+        Class<?> eventClass = event instanceof Class ? (Class<?>) event : Object.class;
+        synchronized (subscriptions) {
+            subscriptions.add(new Object[]{subscriber, eventClass, callback});
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void post(Object event) {
+        List<Callback<Object>> targets = new ArrayList<>();
+        synchronized (subscriptions) {
+            for (Object[] s : subscriptions) {
+                if (((Class<?>) s[1]).isInstance(event)) {
+                    targets.add((Callback<Object>) s[2]);
+                }
+            }
+        }
+        Runnable deliver = () -> {
+            for (Callback<Object> callback : targets) {
+                callback.onEvent(event);
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            deliver.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(deliver);
+        }
+    }
+
+    public abstract static class Callback<T> {
+        public abstract void onEvent(T t);
+    }
+}
