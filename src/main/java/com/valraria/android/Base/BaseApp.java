@@ -5,9 +5,11 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import org.litepal.LitePal;
+
 /**
  * The Application: keeps the app context for code that has none at hand, and sets up the
- * key-value store before anything reads the account.
+ * key-value store before anything reads the account, and the database.
  */
 public class BaseApp extends Application {
     private static Context context;
@@ -21,5 +23,6 @@ public class BaseApp extends Application {
         super.onCreate();
         context = this;
         MMKV.initialize(this);
+        LitePal.initialize(this);
     }
 }

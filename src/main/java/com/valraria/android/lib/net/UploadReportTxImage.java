@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.valraria.android.lib.model.UploadImage;
 import com.valraria.android.lib.utils.MD5util;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;

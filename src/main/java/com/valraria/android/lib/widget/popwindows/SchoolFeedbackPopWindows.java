@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 
 import com.valraria.android.R;
 import com.valraria.android.databinding.PopSchoolFeedbackBinding;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.valraria.android.R;
 import com.valraria.android.databinding.PopSchoolTargetBinding;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
 import com.valraria.android.module.User.Adapter.SchoolTargetAdapter;
 import com.valraria.android.module.User.Model.SchoolTargetInfo;

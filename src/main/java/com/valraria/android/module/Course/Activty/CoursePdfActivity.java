@@ -35,7 +35,7 @@ import com.valraria.android.databinding.ActivityCoursePdfBinding;
 import com.valraria.android.lib.DB.CoursePdfDb;
 import com.valraria.android.lib.net.DownloadLowUtil;
 import com.valraria.android.lib.net.DownloadUtil;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
 
 import java.io.File;

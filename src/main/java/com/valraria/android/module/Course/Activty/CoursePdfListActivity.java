@@ -12,7 +12,7 @@ import com.valraria.android.Base.XActivity;
 import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityCoursePdfListBinding;
 import com.valraria.android.lib.Message.RefreshCoursePlayer;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
 import com.valraria.android.module.Course.Adapter.CataAdapter;
 import com.valraria.android.module.Course.Model.CourseCateBean;

@@ -42,7 +42,7 @@ import com.easefun.polyvsdk.vo.PolyvADMatterVO;
 import com.valraria.android.Base.XActivity;
 import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityCoursePlayerBinding;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.utils.PolyvErrorMessageUtils;
 import com.valraria.android.lib.widget.player.PolyvNetworkPoorIndicateLayout;
 import com.valraria.android.lib.widget.player.PolyvPlayerAudioCoverView;

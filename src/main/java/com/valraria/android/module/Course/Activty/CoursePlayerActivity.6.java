@@ -7,7 +7,7 @@ import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.valraria.android.Base.XActivity;
 import com.valraria.android.databinding.ActivityCoursePlayerBinding;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.utils.PolyvScreenUtils;
 import com.valraria.android.lib.widget.ToastView;
 import com.valraria.android.lib.widget.dialog.CourseQrDialog;

@@ -91,7 +91,7 @@ public class SelectAreaActivity extends XActivity<IPresent, ActivitySelectAreaBi
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("area_code",lists.get(position+1).getTel());
+                intent.putExtra("area_code",lists.get(position).getTel());
                 SelectAreaActivity.this.setResult(RESULT_OK, intent);
                 SelectAreaActivity.this.finish();
             }

@@ -64,7 +64,7 @@ import com.easefun.polyvsdk.vo.PolyvADMatterVO;
 import com.valraria.android.Base.XActivity;
 import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityLocalPlayerBinding;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.utils.IntentExtraCompat;
 import com.valraria.android.lib.utils.PolyvScreenUtils;
 import com.valraria.android.lib.widget.ToastView;

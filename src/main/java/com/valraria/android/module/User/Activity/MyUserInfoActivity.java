@@ -39,7 +39,7 @@ import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityUserdataBinding;
 import com.valraria.android.lib.Message.RefreshHomeFindMsg;
 import com.valraria.android.lib.module.UploadImage;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.net.UploadReportTxImage;
 import com.valraria.android.lib.utils.CompressPhotoUtils;
 import com.valraria.android.lib.utils.GlideEngine;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valraria.android.Base.XFragment;
 import com.valraria.android.R;
 import com.valraria.android.databinding.FragmentCardUseloseBinding;
-import com.valraria.android.lib.net.NetUtil;
+import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.module.User.Adapter.MyCardUseAdapter;
 import com.valraria.android.module.User.Model.MyCardResult;
 import com.valraria.android.module.User.Model.MyCardResultBean;
