@@ -125,12 +125,6 @@ public final class StubServer {
         return SMS_CODES.get(phone);
     }
 
-    /** Study time reported for a user through statistics/user_study_duration (0 if none). */
-    public static synchronized long studyMinutes(String uid) {
-        JsonObject user = findUser(uid);
-        return user == null || !user.has("study_minutes") ? 0 : user.get("study_minutes").getAsLong();
-    }
-
     private static Path seedPath() {
         String prop = System.getProperty("stub.seed");
         return prop != null && !prop.isEmpty() ? Paths.get(prop) : Paths.get("stubs", "server", "seed.json");
@@ -326,7 +320,6 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             png.writeTo(out);
         }
-        ex.close();
     }
 
     private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
