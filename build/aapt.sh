@@ -55,6 +55,8 @@ while read -r aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
 done < "$W/main.lst"
+# SmartRefreshLayout's AARs name android.support.* types: rewrite them to AndroidX, as Jetifier would
+java -cp "$W/tools/*" "$BASE/build/Jetify.java" "$OUT/classes/com/scwang"
 # test-only AARs: classes only
 grep -vxFf "$W/main.lst" "$W/all.lst" | while read -r aar; do unpack "$aar" "$OUT/test-classes" >/dev/null; done || true
 

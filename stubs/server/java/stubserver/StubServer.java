@@ -37,7 +37,8 @@ import javax.imageio.ImageIO;
  * form-encoded (Retrofit {@code @FormUrlEncoded @FieldMap}); answers are JSON in the app's
  * envelope {@code {"code":0,"message":"ok","result":...}}, or {@code {"code":N,"message":...}} for
  * a request error. Every answer is computed from the request and the state: the seed data
- * (stubs/server/seed.json, or the file named by the system property {@code stub.seed}) plus what
+ * (stubs/server/seed.json, or the file named by the system property {@code stub.seed}, and the
+ * seed-*.json files beside it) plus what
  * earlier requests stored. It is also the stand-in SMS gateway: a sent code is printed to stdout.
  *
  * <p>Endpoints live in handler classes (see {@link MainEndpoints}) that register
@@ -55,6 +56,12 @@ public final class StubServer {
 
     static {
         MainEndpoints.register(ROUTES);
+        HomeEndpoints.register(ROUTES);
+        StudyEndpoints.register(ROUTES);
+        FindEndpoints.register(ROUTES);
+        MeEndpoints.register(ROUTES);
+        LoginEndpoints.register(ROUTES);
+        WebEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -65,6 +72,8 @@ public final class StubServer {
     private static final Map<String, String> SMS_CODES = new HashMap<>();
     /** The access token the app sent with the request being handled (header "token"), or null. */
     private static String requestToken;
+    /** The envelope's "message" for the request being handled ("ok" unless the handler says). */
+    private static String answerMessage;
 
     private StubServer() {
     }
@@ -114,6 +123,16 @@ public final class StubServer {
                 text = text.replace("{server}", "http://127.0.0.1:" + server.getAddress().getPort());
             }
             db = JsonParser.parseString(text).getAsJsonObject();
+            // each module's data stands in its own seed-<module>.json beside seed.json
+            try (java.util.stream.Stream<Path> parts = Files.list(seed.toAbsolutePath().getParent())) {
+                for (Path part : (Iterable<Path>) parts.filter(f -> f.getFileName().toString().matches("seed-.+\\.json")).sorted()::iterator) {
+                    String more = new String(Files.readAllBytes(part), StandardCharsets.UTF_8);
+                    if (server != null) {
+                        more = more.replace("{server}", "http://127.0.0.1:" + server.getAddress().getPort());
+                    }
+                    JsonParser.parseString(more).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+                }
+            }
         } catch (IOException e) {
             throw new IllegalStateException("stub server: cannot read seed " + seed.toAbsolutePath(), e);
         }
@@ -224,12 +243,98 @@ public final class StubServer {
         return token;
     }
 
-    /** The stand-in SMS gateway: makes a 6-digit code for the phone, keeps it and prints it. */
+    /** The stand-in SMS gateway: makes a 4-digit code (the app submits at 4), keeps it and prints it. */
     static String sendSmsCode(String phone) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
         SMS_CODES.put(phone, code);
         System.out.println(LOG + "SMS to " + phone + ": " + code);
         return code;
+    }
+
+    /** True if code is the last one sent to phone; a matching code is used up. */
+    static boolean checkSmsCode(String phone, String code) {
+        boolean ok = code != null && code.equals(SMS_CODES.get(phone));
+        if (ok) {
+            SMS_CODES.remove(phone);
+        }
+        return ok;
+    }
+
+    /** Sets the envelope's "message" of a successful answer (the app shows it in a toast). */
+    static void say(String message) {
+        answerMessage = message;
+    }
+
+    static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** A JSON object from key, value pairs. */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
+    /** A copy of the named members of o that it has. */
+    static JsonObject pick(JsonObject o, String... keys) {
+        JsonObject r = new JsonObject();
+        for (String k : keys) {
+            if (o.has(k)) {
+                r.add(k, o.get(k).deepCopy());
+            }
+        }
+        return r;
+    }
+
+    static int num(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsInt() : 0;
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
+    }
+
+    /** The record with this id in the list under key, or null. */
+    static JsonObject byId(String key, int id) {
+        for (JsonElement e : list(key)) {
+            if (num(e.getAsJsonObject(), "id") == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The page of rows asked for by the "page" (from 1) and "limit" parameters. */
+    static JsonArray page(Iterable<JsonElement> rows, Map<String, String> p, int limit) {
+        int page = Math.max(1, intParam(p, "page", 1));
+        limit = Math.max(1, intParam(p, "limit", limit));
+        JsonArray r = new JsonArray();
+        int i = 0;
+        for (JsonElement e : rows) {
+            if (i >= (page - 1) * limit && i < page * limit) {
+                r.add(e.deepCopy());
+            }
+            i++;
+        }
+        return r;
+    }
+
+    /** The user of the "uid" parameter or of the token, or null when none (the app sends uid 0 logged out). */
+    static JsonObject optUser(Map<String, String> p) {
+        return findUser(currentUid(p));
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -263,12 +368,15 @@ public final class StubServer {
             JsonObject body = new JsonObject();
             try {
                 Object result;
+                String message;
                 synchronized (StubServer.class) {
                     requestToken = ex.getRequestHeaders().getFirst("token");
+                    answerMessage = "ok";
                     result = handler.apply(params);
+                    message = answerMessage;
                 }
                 body.addProperty("code", 0);
-                body.addProperty("message", "ok");
+                body.addProperty("message", message);
                 if (result != null) {
                     body.add("result", result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
                 }

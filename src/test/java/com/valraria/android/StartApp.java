@@ -2,6 +2,7 @@ package com.valraria.android;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +17,44 @@ import stubserver.StubServer;
  *   mvn -B -q test -Dtest=StartApp [-Dstart.steps=FILE]
  * Starts the stand-in API server, points the app at it, launches the manifest's MAIN/LAUNCHER
  * activity and shows the screen; with a steps file it then plays each step and shows the screen
- * after it (steps: click id|"text", type id text, back, wait seconds, shot name, dump).
+ * after it (steps: click id|"text", type id text, back, restart, wait seconds, shot name, dump).
+ * When the app ends its own process (System.exit), the run says so and stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new AppExit(status);
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+        });
+        try {
+            run();
+        } catch (AppExit e) {
+            System.out.println("[app] the app ended its process: exit status " + e.status);
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    private static final class AppExit extends SecurityException {
+        private static final long serialVersionUID = 1L;
+        final int status;
+
+        AppExit(int status) {
+            super("exit " + status);
+            this.status = status;
+        }
+    }
+
+    private void run() throws Exception {
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         ScreenDriver driver = new ScreenDriver().launch();
         System.out.println(driver.describe());

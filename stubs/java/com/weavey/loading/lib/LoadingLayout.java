@@ -80,6 +80,10 @@ public class LoadingLayout extends FrameLayout {
     }
 
     /** Success shows the content children; Empty, Error, No_Network and Loading show that state's view instead. Other values are ignored. */
+    public int getStatus() {
+        return status;
+    }
+
     public void setStatus(int status) {
         View shown;
         switch (status) {

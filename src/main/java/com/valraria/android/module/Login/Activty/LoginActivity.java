@@ -162,7 +162,7 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
                 @Override
                 public void onError(int i, String s) {
                     if (TXSignUtils.SignOut(i)) {
-                        Map<String, Object> map = new HashMap<>();
+                        Map<String, String> map = new HashMap<>();
                         // account is only set by a code, password or fast login. On this path it
                         // is the field from this activity, not the AccountManager account used for
                         // the login above.
@@ -258,7 +258,7 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
                 // When the error counts as an expired or invalid sign, a fresh IM sign is
                 // requested for this uid and no failure toast is shown.
                 if (TXSignUtils.SignOut(i)) {
-                    Map<String, Object> map = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     map.put("uid", account.getUid() + "");
                     getP().getTXIMSign(LoginActivity.this, map);
                     return;
@@ -783,7 +783,7 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
         if (AccountManager.getInstance().checkLogin()) {
             List<CourseTimeDb> courseTimeDbs = LitePal.where("uid = ?", AccountManager.getInstance().getAccount().getUid() + "").find(CourseTimeDb.class);
             if (courseTimeDbs != null && courseTimeDbs.size() > 0) {
-                Map<String, Object> playdurmap = new HashMap<>();
+                Map<String, String> playdurmap = new HashMap<>();
                 playdurmap.put("data", JSON.toJSONString(courseTimeDbs));
                 playdurmap.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
                 //删除本地数据

@@ -242,7 +242,7 @@ public class LoginCodeFragment extends XFragment<LoginQuickPresent, FragmentLogi
                         }
                     }
                 }, Datalist);
-                helpPopWindows.showAtLocation(getActivity().findViewById(R.id.login_code_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                helpPopWindows.showAtLocation((View) getActivity().findViewById(R.id.login_code_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
     }

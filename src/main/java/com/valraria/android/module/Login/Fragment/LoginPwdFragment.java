@@ -147,7 +147,7 @@ public class LoginPwdFragment extends XFragment<LoginPwdPresent,FragmentLoginPwd
             }, list);
             // The anchor is looked up in the host activity, so that activity's layout must contain
             // login_pwd_lay.
-            loginHelpPopWindows.showAtLocation(getActivity().findViewById(R.id.login_pwd_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            loginHelpPopWindows.showAtLocation((View) getActivity().findViewById(R.id.login_pwd_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         });
     }
 

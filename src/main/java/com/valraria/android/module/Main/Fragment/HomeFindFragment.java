@@ -300,7 +300,7 @@ public class HomeFindFragment extends XFragment<HomeFindPresent, FragmentHomeFin
                     });
                     // Anchored to home_find_lay, looked up in the hosting activity rather than in
                     // the fragment's own view.
-                    attentionSchoolPopWindows.showAtLocation(getActivity().findViewById(R.id.home_find_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    attentionSchoolPopWindows.showAtLocation(getActivity().<View>findViewById(R.id.home_find_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } else {
                     if (AccountManager.getInstance().checkLogin()) {
                         ToastView.toast(context, "请选择专业");
@@ -795,7 +795,7 @@ public class HomeFindFragment extends XFragment<HomeFindPresent, FragmentHomeFin
                                 getFindSchool(bean, 0);
                             }
                         });
-                        attentionSchoolPopWindows.showAtLocation(getActivity().findViewById(R.id.home_find_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        attentionSchoolPopWindows.showAtLocation(getActivity().<View>findViewById(R.id.home_find_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     } else {
                         if (AccountManager.getInstance().checkLogin()) {
                             ToastView.toast(context, "请选择专业");

@@ -303,7 +303,7 @@ class HomeStudentFragment : XFragment<HomeStudentPresent, FragmentHomeStudentBin
             }
             // The live section is re-requested on every call, including load-more.
             getLive()
-            val map: HashMap<String, Any> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["uid"] = "${AccountManager.getInstance().account.uid}"
             // With limit 10, each page asks for at most 10 courses; both values are sent as text.
             map["page"] = "$page"
@@ -323,7 +323,7 @@ class HomeStudentFragment : XFragment<HomeStudentPresent, FragmentHomeStudentBin
 
     fun getLive() {
         if (AccountManager.getInstance().checkLogin()) {
-            val map: HashMap<String, Any> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["uid"] = "${AccountManager.getInstance().account.uid}"
             p.getStudyCourseLive(context!!, map)
         }
@@ -374,7 +374,7 @@ class HomeStudentFragment : XFragment<HomeStudentPresent, FragmentHomeStudentBin
                 // whatever the server sent.
                 data.result[i].in_study_plan = 1
             }
-            studentLiveAdapter?.setItem(data.result)
+            studentLiveAdapter?.item = data.result
         }
         bookListAdapter.notifyDataSetChanged()
     }

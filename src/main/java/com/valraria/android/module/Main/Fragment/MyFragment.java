@@ -125,7 +125,7 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
      */
     private void getCardRollData(){
         if (AccountManager.getInstance().checkLogin()) {
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             params.put("uid", "" + accountManager.getAccount().getUid());
             getP().getCardRoll(context, params);
         }

@@ -79,8 +79,8 @@ class HomeStudentAdapter :
         return this
     }
 
-    interface OnDetaliListener {
-        fun onClick(position: StudyCourseList?)
+    fun interface OnDetaliListener {
+        fun onClick(position: StudyCourseList)
     }
 
 }

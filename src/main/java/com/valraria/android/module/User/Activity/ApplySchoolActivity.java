@@ -176,7 +176,7 @@ public class ApplySchoolActivity extends XActivity<ApplySchoolPresenter, Activit
                     }
                 });
                 // The popup is anchored at the bottom centre of apply_school_lay.
-                popWindows.showAtLocation(findViewById(R.id.apply_school_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popWindows.showAtLocation((View) findViewById(R.id.apply_school_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
         //搜索栏点击

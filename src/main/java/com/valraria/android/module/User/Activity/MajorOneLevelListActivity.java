@@ -173,7 +173,7 @@ public class MajorOneLevelListActivity extends XActivity<MajorOneLevelListPresen
                          map.put("colleges", colleges);
                          getP().getMajorFeedback(context,map);
                      }
-                 }).showAtLocation(findViewById(R.id.major_one_level_lay),Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+                 }).showAtLocation((View) findViewById(R.id.major_one_level_lay),Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
              }
          });
          binding.majorSearchRl.setOnClickListener(new View.OnClickListener() {

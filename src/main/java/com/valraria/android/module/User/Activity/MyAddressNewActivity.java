@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
@@ -133,7 +134,7 @@ public class MyAddressNewActivity extends XActivity<MyAddressNewPresent, Activit
                 }
                 if (type == 0) {
                     //新建
-                    Map<String, Object> map = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     // The uid is sent as a string built by concatenation.
                     map.put("uid", "" + AccountManager.getInstance().getAccount().getUid());
                     map.put("region", areaStr);
@@ -143,7 +144,7 @@ public class MyAddressNewActivity extends XActivity<MyAddressNewPresent, Activit
                     getP().addMyAddress(context, map);
                 } else {
                     //编辑
-                    Map<String, Object> map = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     // Edit adds the address id and sends the caller's is_default back unchanged;
                     // create omits both.
                     map.put("id", addressId);
@@ -174,7 +175,7 @@ public class MyAddressNewActivity extends XActivity<MyAddressNewPresent, Activit
                 }
             });
             // The picker pops up from the bottom, anchored to the create_address_lay view.
-            addressPopWindows.showAtLocation(context.findViewById(R.id.create_address_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            addressPopWindows.showAtLocation((View) context.findViewById(R.id.create_address_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         });
     }
 

@@ -18,18 +18,18 @@ import com.valraria.android.lib.widget.dialog.MyCardrStateDialog;
 import com.valraria.android.module.User.Fragment.MyCardUseFragment;
 import com.valraria.android.module.User.Fragment.MyCardUseLoseFragment;
 import com.valraria.android.module.User.Fragment.MyCradUseAlreadyFragment;
-import com.valraria.android.module.User.Present.MyUserCardRollPresent;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.melrodor.mvp.mvp.IPresent;
 import org.melrodor.mvp.router.Router;
 
 /**
  * Coupon screen with three tabs (unused, used, expired); a FragNavController swaps them in
  * fragment_container.
  */
-public class MyCardRollActivity extends XActivity<MyUserCardRollPresent, ActivityMyCardRollBinding> {
+public class MyCardRollActivity extends XActivity<IPresent, ActivityMyCardRollBinding> {
     private List<Fragment> fragments;
     private FragNavController controller;
     /**
@@ -145,8 +145,8 @@ public class MyCardRollActivity extends XActivity<MyUserCardRollPresent, Activit
     }
 
     @Override
-    public MyUserCardRollPresent newP() {
-        return new MyUserCardRollPresent();
+    public IPresent newP() {
+        return null; // each coupon tab loads through its own presenter
     }
 
     @Override

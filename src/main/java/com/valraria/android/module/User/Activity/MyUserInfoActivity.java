@@ -903,7 +903,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                             }
                         }
                     });
-                    modifyHeadPopWindows.showAtLocation(context.findViewById(R.id.ll_userinfo_all),
+                    modifyHeadPopWindows.showAtLocation((View) context.findViewById(R.id.ll_userinfo_all),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }
@@ -922,7 +922,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                             }
                         }
                 );
-                modifyNamePopWindows.showAtLocation(context.findViewById(R.id.ll_userinfo_all),
+                modifyNamePopWindows.showAtLocation((View) context.findViewById(R.id.ll_userinfo_all),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
@@ -994,7 +994,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                             apply_school_delete.addAll(apply_school);
                         }
                     });
-                    applySchoolPopWindows.showAtLocation(context.findViewById(R.id.ll_userinfo_all),
+                    applySchoolPopWindows.showAtLocation((View) context.findViewById(R.id.ll_userinfo_all),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }
@@ -1015,7 +1015,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                         myUserInfoOneselfBean.setSchoolTargetInfoList(school_target);
                         submitUserMessage(myUserInfoOneselfBean);
                     }
-                }, school_target).showAtLocation(context.findViewById(R.id.ll_userinfo_all),
+                }, school_target).showAtLocation((View) context.findViewById(R.id.ll_userinfo_all),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
@@ -1037,7 +1037,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                             submitUserMessage(myUserInfoOneselfBean);
                         }
                     });
-                    examinationStatusPopWindows.showAtLocation(context.findViewById(R.id.ll_userinfo_all),
+                    examinationStatusPopWindows.showAtLocation((View) context.findViewById(R.id.ll_userinfo_all),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }
@@ -1060,7 +1060,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                             submitUserMessage(myUserInfoOneselfBean);
                         }
                     });
-                    currentStatusPopWindows.showAtLocation(context.findViewById(R.id.ll_userinfo_all),
+                    currentStatusPopWindows.showAtLocation((View) context.findViewById(R.id.ll_userinfo_all),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }

@@ -316,7 +316,7 @@ public class MyStartHeadFragment extends XFragment<IPresent, FragmentStartHeadBi
                     });
                     // The anchor is looked up in the host activity, not in this fragment's view,
                     // so that activity's layout must contain start_head_lay.
-                    modifyHeadPopWindows.showAtLocation(getActivity().findViewById(R.id.start_head_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    modifyHeadPopWindows.showAtLocation((View) getActivity().findViewById(R.id.start_head_lay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }
         });

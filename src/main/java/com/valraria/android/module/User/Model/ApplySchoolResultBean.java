@@ -3,9 +3,11 @@ package com.valraria.android.module.User.Model;
 import java.util.List;
 
 /**
- * One group of the school picker: its schools, and whether the group is expanded on screen.
+ * One group of the school picker: its region name (address), its schools, and whether the group
+ * is expanded on screen.
  */
 public class ApplySchoolResultBean {
+    private String address;
     private List<SchoolListBean> school;
 
     /**
@@ -13,6 +15,10 @@ public class ApplySchoolResultBean {
      * it is 0 after parsing.
      */
     private int isShow;
+
+    public String getAddress() {
+        return address;
+    }
 
     public List<SchoolListBean> getSchool() {
         return school;

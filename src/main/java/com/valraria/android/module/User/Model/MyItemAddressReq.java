@@ -1,10 +1,12 @@
 package com.valraria.android.module.User.Model;
 
+import com.valraria.android.lib.utils.CityInterface;
+
 /**
  * One row of the address picker (a province, city or district), filled field by field from
- * MyAddressSelectorReq. All values are strings, as in the area JSON.
+ * MyAddressSelectorReq. All values are strings, as in the area JSON. The picker shows areaName.
  */
-public class MyItemAddressReq {
+public class MyItemAddressReq implements CityInterface {
     private String areaAbbName;
     private String areaCode;
     private String areaEnName;
@@ -44,5 +46,10 @@ public class MyItemAddressReq {
 
     public void setParentId(String parentId) {
         this.parentId = parentId;
+    }
+
+    @Override
+    public String getCityName() {
+        return areaName;
     }
 }

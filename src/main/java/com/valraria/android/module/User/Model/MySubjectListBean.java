@@ -1,15 +1,20 @@
 package com.valraria.android.module.User.Model;
 
 /**
- * One subject chip in the subject picker: its name and a selection flag (1 selected).
+ * One subject chip in the subject picker: its id and name, and a selection flag (1 selected).
  */
 public class MySubjectListBean {
+    private int id;
     private String name;
 
     /**
-     * Selection flag kept on the item; 0 unless set.
+     * Selection flag kept on the item; 0 unless set. Not in the payload.
      */
     private int isSelect;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
@@ -17,5 +22,9 @@ public class MySubjectListBean {
 
     public int getIsSelect() {
         return isSelect;
+    }
+
+    public void setIsSelect(int isSelect) {
+        this.isSelect = isSelect;
     }
 }

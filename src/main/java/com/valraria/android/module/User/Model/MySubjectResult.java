@@ -2,9 +2,16 @@ package com.valraria.android.module.User.Model;
 
 import org.melrodor.mvp.base.BaseModel;
 
+import java.util.List;
+
 /**
- * Subject info response, handed whole to MyUserSubjectActivity.setData. That screen is missing
- * from the tree, so nothing reads a payload field and none is declared beyond code and message.
+ * Subject list response (user/subject_list): result is the array of subjects, each with id and
+ * name, handed whole to MyUserSubjectActivity.setData.
  */
 public class MySubjectResult extends BaseModel {
+    private List<MySubjectListBean> result;
+
+    public List<MySubjectListBean> getResult() {
+        return result;
+    }
 }

@@ -28,6 +28,10 @@ public class MyUserOneseApplySchoolBean implements Serializable {
         this.school_name = school_name;
     }
 
+    public String getSchool_logo() {
+        return school_logo;
+    }
+
     public void setSchool_logo(String school_logo) {
         this.school_logo = school_logo;
     }

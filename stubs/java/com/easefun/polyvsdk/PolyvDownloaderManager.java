@@ -1,0 +1,39 @@
+// Stand-in for the Polyv video SDK (not served): one downloader per video and bitrate.
+package com.easefun.polyvsdk;
+
+import com.easefun.polyvsdk.download.listener.IPLVDownloaderTokenRequestListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PolyvDownloaderManager {
+    private static final Map<String, PolyvDownloader> downloaders = new HashMap<>();
+    private static IPLVDownloaderTokenRequestListener tokenRequestListener;
+
+    public static synchronized PolyvDownloader getPolyvDownloader(String vid, int bitrate) {
+        PolyvDownloader downloader = downloaders.get(vid + "_" + bitrate);
+        if (downloader == null) {
+            downloader = new PolyvDownloader(vid, bitrate);
+            downloaders.put(vid + "_" + bitrate, downloader);
+        }
+        return downloader;
+    }
+
+    /** Forgets the downloader of this video and bitrate and hands it back to delete its file. */
+    public static synchronized PolyvDownloader clearPolyvDownload(String vid, int bitrate) {
+        PolyvDownloader downloader = downloaders.remove(vid + "_" + bitrate);
+        return downloader != null ? downloader : new PolyvDownloader(vid, bitrate);
+    }
+
+    /** The SDK's token listener: the Kotlin object PLVDownloaderSDKTokenRequestListener, found at run time. */
+    static synchronized IPLVDownloaderTokenRequestListener getTokenRequestListener() {
+        if (tokenRequestListener == null) {
+            try {
+                tokenRequestListener = (IPLVDownloaderTokenRequestListener) Class.forName(
+                        "com.easefun.polyvsdk.download.listener.sdk.PLVDownloaderSDKTokenRequestListener").getField("INSTANCE").get(null);
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+        return tokenRequestListener;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Polyv video SDK (not served): listener of PolyvVideoView.
+package com.easefun.polyvsdk.video.listener;
+
+import com.easefun.polyvsdk.vo.PolyvADMatterVO;
+
+public interface IPolyvOnAdvertisementOutListener2 {
+    void onOut(PolyvADMatterVO adMatter);
+}

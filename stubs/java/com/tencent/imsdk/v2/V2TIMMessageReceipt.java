@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK (not served): users, groups and messages kept in this process.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessageReceipt {
+    private String userID;
+    private long timestamp;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+}

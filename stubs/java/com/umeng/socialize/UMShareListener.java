@@ -1,0 +1,15 @@
+// Stand-in for Umeng's share SDK (not served by a registry here; an outside service that is not
+// rebuilt): the callbacks a share reports to.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}

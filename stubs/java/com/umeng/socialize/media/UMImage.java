@@ -1,0 +1,17 @@
+// Stand-in for Umeng's share SDK (not served by a registry here; an outside service that is not
+// rebuilt): an image to share, given by URL.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final String url;
+
+    public UMImage(Context context, String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
