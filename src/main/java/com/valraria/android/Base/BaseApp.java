@@ -3,6 +3,7 @@ package com.valraria.android.Base;
 import android.app.Application;
 import android.content.Context;
 
+import com.idlefish.flutterboost.FlutterBoost;
 import com.tencent.mmkv.MMKV;
 
 import org.litepal.LitePal;
@@ -24,5 +25,6 @@ public class BaseApp extends Application {
         context = this;
         MMKV.initialize(this);
         LitePal.initialize(this);
+        FlutterBoost.instance().setup(this);
     }
 }

@@ -18,7 +18,16 @@ import com.valraria.android.Base.AppConfig;
 import com.valraria.android.Base.XActivity;
 import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityMainBinding;
+import com.alibaba.fastjson.JSON;
+import com.valraria.android.lib.DB.CourseTimeDb;
+import com.valraria.android.lib.mmkv.ChatGroupPrefetcher;
 import com.valraria.android.lib.mmkv.OppoManager;
+import com.valraria.android.module.Main.Fragment.HomeChatFragment;
+import com.valraria.android.module.Main.Fragment.HomeFindFragment;
+import com.valraria.android.module.Main.Fragment.HomeFragment;
+import com.valraria.android.module.Main.Fragment.HomeStudyFragment;
+import com.valraria.android.module.Main.Fragment.HomeTestFragment;
+import com.valraria.android.module.Main.Fragment.MyFragment;
 import com.valraria.android.module.Main.Model.APPUpdate;
 import com.valraria.android.module.Main.Model.AllCourseResult;
 import com.valraria.android.module.Main.Model.ChatGroupOwnerListResult;
@@ -31,10 +40,12 @@ import com.valraria.android.module.Main.Model.UserIdentityResult;
 import com.valraria.android.module.Main.Present.MainPresent;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.melrodor.mvp.Account.AccountManager;
 import org.melrodor.mvp.cache.ACache;
+import org.litepal.LitePal;
 import org.melrodor.mvp.router.Router;
 
 /**
@@ -94,13 +105,32 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
 
     private void loadUser() {
         if (AccountManager.getInstance().checkLogin()) {
+            String uid = AccountManager.getInstance().getAccount().getUid() + "";
             getP().getUserIdentity(context);
+            Map<String, String> user = new HashMap<>();
+            user.put("uid", uid);
+            getP().getAllCourse(context, user);
+            getP().getChatGroupOwnerList(context, user);
+            uploadStudyTime(uid);
         }
     }
 
     /**
-     * Shows the tab's fragment, made on its first visit; a tab whose screen isn't in the app
-     * shows nothing.
+     * Sends the study time kept on the device for this user, then drops what was sent.
+     */
+    private void uploadStudyTime(String uid) {
+        List<CourseTimeDb> times = LitePal.where("uid = ?", uid).find(CourseTimeDb.class);
+        if (times != null && !times.isEmpty()) {
+            Map<String, String> map = new HashMap<>();
+            map.put("data", JSON.toJSONString(times));
+            map.put("uid", uid);
+            LitePal.deleteAll(CourseTimeDb.class, "uid = ?", uid);
+            getP().updatePlayDuration(context, map);
+        }
+    }
+
+    /**
+     * Shows the tab's fragment, made on its first visit.
      */
     private void switchTab(int index) {
         if (index == current) {
@@ -123,7 +153,23 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
     }
 
     private Fragment createTab(int index) {
-        return null;
+        switch (index) {
+            case 0:
+                HomeFragment home = new HomeFragment();
+                // a home tile can ask for another tab
+                home.setHomeJumpListener(position -> binding.bottomBar.setSelectTab(position));
+                return home;
+            case 1:
+                return new HomeStudyFragment();
+            case 2:
+                return new HomeTestFragment();
+            case 3:
+                return new HomeChatFragment();
+            case 4:
+                return new HomeFindFragment();
+            default:
+                return new MyFragment();
+        }
     }
 
     private int versionCode() {
@@ -179,7 +225,13 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         }
     }
 
+    /**
+     * Keeps the groups this user owns; the messages tab opens the first of them.
+     */
     public void setChatGroupOwnerList(ChatGroupOwnerListResult result) {
+        if (AccountManager.getInstance().checkLogin()) {
+            ChatGroupPrefetcher.saveOwnerGroups(AccountManager.getInstance().getAccount().getUid(), result.getResult());
+        }
     }
 
     public void setSwitchSocket(SwitchSocket result) {

@@ -190,7 +190,7 @@ public class CourseListBean implements Serializable {
      * Activity attached to a list entry. create_time and update_time are ints, so they cannot hold
      * values above Integer.MAX_VALUE. Widen them before any arithmetic that could exceed that.
      */
-    public static class ActivityDTO {
+    public static class ActivityDTO implements Serializable {
 
         private int id;
         private String activity_title;
