@@ -20,12 +20,12 @@ final class WebEndpoints {
     }
 
     /**
-     * AdInfoBean: the activity of the "id" (or "activity_id") parameter {id, activity_title,
+     * AdInfoBean: the activity of the "activity_id" parameter {id, activity_title,
      * activity_img, description, is_use, h5_url, app_url, help_num, create_time, update_time};
      * an unknown or ended one is a request error.
      */
     static Object detail(Map<String, String> p) {
-        JsonObject a = byId("activities", StubServer.intParam(p, "id", StubServer.intParam(p, "activity_id", 0)));
+        JsonObject a = byId("activities", StubServer.intParam(p, "activity_id", 0));
         if (a == null) {
             throw fail("活动不存在");
         }

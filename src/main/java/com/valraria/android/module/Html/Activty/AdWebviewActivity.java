@@ -1,9 +1,9 @@
 package com.valraria.android.module.Html.Activty;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityAdWebviewBinding;
+import com.valraria.android.lib.model.ShareModel;
+import com.valraria.android.lib.widget.popwindows.SharePopWindows;
 import com.valraria.android.module.Html.Model.AdInfoBean;
 import com.valraria.android.module.Html.Present.AdWebviewPresent;
 import com.weavey.loading.lib.LoadingLayout;
@@ -27,7 +29,7 @@ import org.melrodor.mvp.router.Router;
 
 /**
  * An ad / activity page from the home feed or a course list: loads the activity's details
- * (activity/detail) for its title, shows its page, and shares its title and address.
+ * (activity/detail) for its title, shows its page, and shares it through the share sheet.
  */
 public class AdWebviewActivity extends WebPageActivity<AdWebviewPresent, ActivityAdWebviewBinding> {
     private String id;
@@ -74,10 +76,10 @@ public class AdWebviewActivity extends WebPageActivity<AdWebviewPresent, Activit
             if (load) {
                 url = bean.getApp_url();
             }
-            showPage(bean.getTitle(), load ? url : null);
+            showPage(bean.getActivity_title(), load ? url : null);
         }
         binding.adEmptyLay.setStatus(TextUtils.isEmpty(url) ? LoadingLayout.Empty : LoadingLayout.Success);
-        binding.adShare.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
+        binding.adShare.setVisibility(bean == null || TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -87,13 +89,15 @@ public class AdWebviewActivity extends WebPageActivity<AdWebviewPresent, Activit
         binding.adEmptyLay.setStatus(TextUtils.isEmpty(url) ? LoadingLayout.Error : LoadingLayout.Success);
     }
 
+    /** The share sheet with the activity's web page (h5_url), picture, title and description. */
     private void share() {
-        String title = info != null && info.getTitle() != null ? info.getTitle() : "";
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, title.isEmpty() ? url : title + " " + url);
-        startActivity(Intent.createChooser(intent, "分享"));
+        ShareModel model = new ShareModel();
+        model.setShareurl(TextUtils.isEmpty(info.getH5_url()) ? url : info.getH5_url());
+        model.setThumb(info.getActivity_img());
+        model.setTitle(info.getActivity_title());
+        model.setDesc(info.getDescription());
+        new SharePopWindows(context, model, null)
+                .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
