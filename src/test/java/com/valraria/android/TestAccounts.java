@@ -17,6 +17,11 @@ public final class TestAccounts {
     private TestAccounts() {
     }
 
+    /** The account manager lives for the whole JVM: a test that needs no user starts logged out. */
+    public static void logOut() {
+        AccountManager.getInstance().clearLoginInfo();
+    }
+
     public static Account logIn(String phone) {
         Request request = new Request.Builder()
                 .url(System.getProperty(XApi.BASE_URL_PROPERTY) + "user/login")

@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.valraria.android.TestAccounts;
+
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,7 @@ public class WebPagesTest {
     @Before
     public void setUp() {
         StubServer.reset();
+        TestAccounts.logOut();
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         driver = new ScreenDriver();
     }

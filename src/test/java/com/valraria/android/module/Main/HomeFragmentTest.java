@@ -39,6 +39,7 @@ public class HomeFragmentTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         StubServer.reset();
+        TestAccounts.logOut();
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         AppConfig.getInstance(app).setPrivacyAccepted(true);
         AppConfig.getInstance(app).setWelcomeShowed(1);

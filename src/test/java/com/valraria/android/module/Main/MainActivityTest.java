@@ -13,12 +13,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
+import com.valraria.android.TestAccounts;
+import com.valraria.android.lib.DB.CourseTimeDb;
 import com.valraria.android.lib.mmkv.OppoManager;
 import com.valraria.android.module.Main.Model.APPUpdate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         StubServer.reset();
+        TestAccounts.logOut();
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         AppConfig.getInstance(app).setPrivacyAccepted(true);
         AppConfig.getInstance(app).setWelcomeShowed(1);
@@ -65,6 +69,25 @@ public class MainActivityTest {
         main.setUpdateInfo(update(270, 1));
         AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(forced.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+    }
+
+    @Test
+    public void startSendsTheStudyTimeKeptForTheUser_andKeepsOtherUsersRows() {
+        saveTime("1", 120);
+        saveTime("2", 60);
+        TestAccounts.logIn("13800000001");
+        driver.restart().waitFor(3);
+        assertTrue(LitePal.where("uid = ?", "1").find(CourseTimeDb.class).isEmpty());
+        assertEquals(1, LitePal.where("uid = ?", "2").find(CourseTimeDb.class).size());
+    }
+
+    private static void saveTime(String uid, long seconds) {
+        CourseTimeDb time = new CourseTimeDb();
+        time.setUid(uid);
+        time.setCourse_id("101");
+        time.setSection_id("10001");
+        time.setPlay_minute(seconds);
+        time.save();
     }
 
     private static APPUpdate update(int versionCode, int force) {

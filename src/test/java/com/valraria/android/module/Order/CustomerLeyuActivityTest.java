@@ -19,6 +19,8 @@ import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.valraria.android.TestAccounts;
+
 import stubserver.StubServer;
 
 /** Opened as CourseInfoActivity's consult button does (customer_service_type 2), from the main screen. */
@@ -29,6 +31,7 @@ public class CustomerLeyuActivityTest {
     @Before
     public void setUp() {
         StubServer.reset();
+        TestAccounts.logOut();
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);

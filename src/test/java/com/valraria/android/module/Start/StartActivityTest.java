@@ -22,6 +22,8 @@ import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.valraria.android.TestAccounts;
+
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +33,7 @@ public class StartActivityTest {
     @Before
     public void setUp() {
         StubServer.reset();
+        TestAccounts.logOut();
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         driver = new ScreenDriver();
     }
