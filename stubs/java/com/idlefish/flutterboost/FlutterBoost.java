@@ -24,12 +24,16 @@ public class FlutterBoost {
         return INSTANCE;
     }
 
-    /** Called once by the Application: keeps it and follows its activities, so pages open on top. */
+    /**
+     * Called once by the Application: keeps it and follows its activities, so pages open on top. A
+     * new Application (a test's fresh one in the same JVM) takes over.
+     */
     public void setup(Application app) {
-        if (application != null) {
+        if (application == app) {
             return;
         }
         application = app;
+        activities.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

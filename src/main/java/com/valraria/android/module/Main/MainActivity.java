@@ -103,6 +103,18 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         }
     }
 
+    /**
+     * The find tab starts its school pick through this activity (SchoolListActivity.show, request
+     * 33), so the answer arrives here: hand it on to the tab.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (fragments[4] != null) {
+            fragments[4].onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     private void loadUser() {
         if (AccountManager.getInstance().checkLogin()) {
             String uid = AccountManager.getInstance().getAccount().getUid() + "";

@@ -1,0 +1,73 @@
+package com.valraria.android.module.Main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.valraria.android.Base.AppConfig;
+import com.valraria.android.ScreenDriver;
+
+import org.melrodor.mvp.Account.Account;
+import org.melrodor.mvp.Account.AccountManager;
+import org.melrodor.mvp.net.XApi;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubserver.StubServer;
+
+/** For the tab tests: the stand-in server, a seed user's log-in, the main screen and what a tap starts. */
+final class Tabs {
+    private Tabs() {
+    }
+
+    /** Resets the server and, for a phone, logs that seed user in (user/login) and keeps the account as the app does. */
+    static void server(String phone) {
+        StubServer.reset();
+        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
+        if (phone == null) {
+            return;
+        }
+        Request request = new Request.Builder().url(StubServer.start() + "user/login")
+                .post(new FormBody.Builder().add("username", phone).add("password", "123456").build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+            AccountManager.getInstance().saveAccountInfo(new Gson().fromJson(body.get("result"), Account.class));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app, lets the splash pass and opens the tab with this title. */
+    static ScreenDriver open(String tab) {
+        ScreenDriver driver = new ScreenDriver().launch();
+        driver.waitFor(2);
+        assertTrue(driver.top() instanceof MainActivity);
+        driver.click("\"" + tab + "\"");
+        return driver;
+    }
+
+    /** Taps the view (or its clickable parent) and returns the activity it starts, which is not opened. */
+    static ShadowActivity.IntentForResult tap(ScreenDriver driver, String target) {
+        View v = driver.find(target);
+        while (!(v.isClickable() && v.hasOnClickListeners())) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(driver.top()).getNextStartedActivityForResult();
+    }
+
+    static String target(ShadowActivity.IntentForResult started) {
+        return started == null ? null : started.intent.getComponent().getClassName();
+    }
+}
