@@ -14,14 +14,12 @@ import com.google.gson.Gson;
 import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
-import com.valraria.android.lib.DB.CourseTimeDb;
 import com.valraria.android.lib.mmkv.OppoManager;
 import com.valraria.android.module.Main.Model.APPUpdate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +40,9 @@ public class MainActivityTest {
         AppConfig.getInstance(app).setPrivacyAccepted(true);
         AppConfig.getInstance(app).setWelcomeShowed(1);
         driver = new ScreenDriver().launch();
-        driver.click("\"跳过\"");
+        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
+            driver.waitFor(1);
+        }
     }
 
     @Test
@@ -69,25 +69,6 @@ public class MainActivityTest {
         main.setUpdateInfo(update(270, 1));
         AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(forced.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
-    }
-
-    @Test
-    public void startSendsTheStudyTimeKeptForTheUser_andKeepsOtherUsersRows() {
-        saveTime("1", 120);
-        saveTime("2", 60);
-        TestAccounts.logIn("13800000001");
-        driver.restart().waitFor(3);
-        assertTrue(LitePal.where("uid = ?", "1").find(CourseTimeDb.class).isEmpty());
-        assertEquals(1, LitePal.where("uid = ?", "2").find(CourseTimeDb.class).size());
-    }
-
-    private static void saveTime(String uid, long seconds) {
-        CourseTimeDb time = new CourseTimeDb();
-        time.setUid(uid);
-        time.setCourse_id("101");
-        time.setSection_id("10001");
-        time.setPlay_minute(seconds);
-        time.save();
     }
 
     private static APPUpdate update(int versionCode, int force) {

@@ -6,21 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
+import com.valraria.android.TestAccounts;
 
-import org.melrodor.mvp.Account.Account;
-import org.melrodor.mvp.Account.AccountManager;
 import org.melrodor.mvp.net.XApi;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import stubserver.StubServer;
 
 /** For the tab tests: the stand-in server, a seed user's log-in, the main screen and what a tap starts. */
@@ -35,15 +28,9 @@ final class Tabs {
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
         if (phone == null) {
-            return;
-        }
-        Request request = new Request.Builder().url(StubServer.start() + "user/login")
-                .post(new FormBody.Builder().add("username", phone).add("password", "123456").build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            AccountManager.getInstance().saveAccountInfo(new Gson().fromJson(body.get("result"), Account.class));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+            TestAccounts.logOut();
+        } else {
+            TestAccounts.logIn(phone);
         }
     }
 
