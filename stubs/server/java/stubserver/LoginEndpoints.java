@@ -56,6 +56,19 @@ final class LoginEndpoints {
         return null;
     }
 
+    /** The number a code goes to: a mainland number (area_code 86, the default) as it is, else "+<area_code> <number>". */
+    static String codePhone(Map<String, String> p) {
+        String areaCode = p.getOrDefault("area_code", "86").trim();
+        if (areaCode.equals("86")) {
+            return phone(p);
+        }
+        String number = p.getOrDefault("username", "").trim();
+        if (!areaCode.matches("\\d{1,4}") || !number.matches("\\d{4,15}")) {
+            throw fail("请输入正确的手机号");
+        }
+        return "+" + areaCode + " " + number;
+    }
+
     static String phone(Map<String, String> p) {
         String phone = p.getOrDefault("username", "").trim();
         if (!PHONE.matcher(phone).matches()) {
@@ -64,9 +77,9 @@ final class LoginEndpoints {
         return phone;
     }
 
-    /** BaseModel. username (phone); with uid (checking the logged-in user's phone) it must be that user's phone. */
+    /** BaseModel. username (phone), area_code (86 if absent); with uid (checking the logged-in user's phone) it must be that user's phone. */
     static Object sendCode(Map<String, String> p, String message) {
-        String phone = phone(p);
+        String phone = codePhone(p);
         if (p.get("uid") != null && !str(user(p), "phone").equals(phone)) {
             throw fail("该手机号不是当前账号绑定的手机号");
         }
@@ -77,8 +90,7 @@ final class LoginEndpoints {
 
     /** AccountResult. username, code, area_code: the last code sent to the phone logs in; a new phone gets a new user (is_first_login 1). */
     static Object smsLogin(Map<String, String> p) {
-        String areaCode = p.getOrDefault("area_code", "86");
-        String phone = areaCode.equals("86") ? phone(p) : StubServer.require(p, "username");
+        String phone = codePhone(p);
         String code = p.getOrDefault("code", "").trim();
         if (code.isEmpty()) {
             throw fail("请输入验证码");
@@ -135,7 +147,7 @@ final class LoginEndpoints {
     static JsonObject account(JsonObject u, boolean first) {
         JsonObject a = pick(u, "uid", "pname", "realname", "userlogo", "pemail", "create_time", "group_role", "chat_only_code");
         a.addProperty("access_token", StubServer.logIn(u));
-        a.addProperty("chat_sign", imSign(u));
+        a.addProperty("chat_sign", keptSign(u));
         a.addProperty("is_first_login", first ? 1 : 0);
         a.addProperty("device_type", 1);
         a.addProperty("device_token", "");
@@ -147,6 +159,17 @@ final class LoginEndpoints {
         a.addProperty("status", 1);
         u.addProperty("login_count", num(u, "login_count") + 1);
         return a;
+    }
+
+    /** The IM signature last made for the user (kept in im_signs, as made, even when expired); a new one if none was made. */
+    static String keptSign(JsonObject u) {
+        String sign = null;
+        for (JsonElement e : list("im_signs")) {
+            if (str(e.getAsJsonObject(), "uid").equals(str(u, "uid"))) {
+                sign = str(e.getAsJsonObject(), "sign");
+            }
+        }
+        return sign != null ? sign : imSign(u);
     }
 
     /** A new IM user signature for the user: "expire.hex(HMAC-SHA256(im_secret, chat_only_code:expire))", kept in im_signs. */
@@ -165,7 +188,6 @@ final class LoginEndpoints {
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-        u.addProperty("chat_sign", sign);
         list("im_signs").add(obj("uid", u.get("uid"), "identifier", id, "sign", sign, "expire", expire));
         return sign;
     }

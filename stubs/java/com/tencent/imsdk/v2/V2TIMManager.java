@@ -21,6 +21,7 @@ import java.util.Set;
 public class V2TIMManager {
     static final int ERR_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
+    static final int ERR_USER_SIG_EXPIRED = 70001;
     static final int ERR_USER_SIG_EMPTY = 70002;
     static final int ERR_NOT_GROUP_MEMBER = 10007;
     static final int ERR_GROUP_NOT_FOUND = 10010;
@@ -68,14 +69,17 @@ public class V2TIMManager {
     }
 
     /**
-     * The user signature is issued by the app's server (login answer, user/reset_im); the key that
-     * signs it is not in the app, so only a missing signature can be refused here.
+     * The user signature is issued by the app's server (login answer, user/reset_im) as
+     * "<expire seconds>.<mac>"; the key that signs it is not in the app, so a missing signature and
+     * one past its expire time are refused here.
      */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (TextUtils.isEmpty(userID)) {
             fail(callback, ERR_INVALID_PARAMETERS, "userID is empty");
         } else if (TextUtils.isEmpty(userSig)) {
             fail(callback, ERR_USER_SIG_EMPTY, "userSig is empty");
+        } else if (userSig.matches("\\d{1,18}\\..*") && Long.parseLong(userSig.substring(0, userSig.indexOf('.'))) < System.currentTimeMillis() / 1000) {
+            fail(callback, ERR_USER_SIG_EXPIRED, "userSig expired");
         } else {
             loginUser = userID;
             succeed(callback);

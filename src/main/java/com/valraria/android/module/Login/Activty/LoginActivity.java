@@ -163,10 +163,9 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
                 public void onError(int i, String s) {
                     if (TXSignUtils.SignOut(i)) {
                         Map<String, String> map = new HashMap<>();
-                        // account is only set by a code, password or fast login. On this path it
-                        // is the field from this activity, not the AccountManager account used for
-                        // the login above.
-                        map.put("uid", account.getUid() + "");
+                        // The account field is only set by a code, password or fast login; this
+                        // path signs in the stored account.
+                        map.put("uid", mAccountManager.getAccount().getUid() + "");
                         getP().getTXIMSign(LoginActivity.this, map);
                         return;
                     }
@@ -311,13 +310,17 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
 
 
     /**
-     * Stores the new IM sign and logs into IM again. With isRegister set, this is the registration
-     * return path: it only opens MainActivity and clears stored login info on failure. Otherwise
-     * it repeats the normal post-login steps.
+     * Stores the new IM sign and logs into IM again with it. With isRegister set, this is the
+     * registration return path: it signs in the stored account, only opens MainActivity and clears
+     * stored login info on failure. Otherwise the account of this log-in, not stored yet, takes the
+     * new sign and the normal post-login steps are repeated.
      */
     public void getIMSign(IMSignBean data) {
-        mAccountManager.updateUserImsign(data.getResult().getIm_sign());
-        V2TIMManager.getInstance().login(account.getChat_only_code(), account.getChat_sign(), new V2TIMCallback() {
+        String imSign = data.getResult().getIm_sign();
+        mAccountManager.updateUserImsign(imSign);
+        Account imAccount = isRegister ? mAccountManager.getAccount() : account;
+        imAccount.setChat_sign(imSign);
+        V2TIMManager.getInstance().login(imAccount.getChat_only_code(), imSign, new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
                 ToastView.toast(LoginActivity.this, "登录失败！");

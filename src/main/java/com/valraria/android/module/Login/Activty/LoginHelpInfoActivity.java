@@ -175,15 +175,17 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
                     uploadReportTxImage.setOnImageErrorListener(new UploadReportTxImage.onImageErrorListener() {
                         @Override
                         public void onError(NetError error) {
-                            // A failed upload only re-enables the button. finishCount then never
-                            // reaches paths.size(), so this attempt sends nothing, and the next
-                            // tap resets the count and starts over.
+                            // A failed upload re-enables the button and hides the busy dialog.
+                            // finishCount then never reaches paths.size(), so this attempt sends
+                            // nothing, and the next tap resets the count and starts over.
                             view.setEnabled(true);
+                            loadDialog.dismiss();
                         }
 
                         @Override
                         public void onError() {
                             view.setEnabled(true);
+                            loadDialog.dismiss();
                         }
                     });
 
@@ -206,6 +208,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
 
         if (NetUtil.getNetWorkState(context) == -1) {
             view.setEnabled(true);
+            loadDialog.dismiss();
             ToastView.toast(context, "网络出现问题了，请检查网络！");
             return;
         }
@@ -239,6 +242,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
      */
     public void getFeedBack(BaseModel baseModel, View view) {
         ToastView.toast(context, "您的反馈已收到，我们会尽快处理。");
+        loadDialog.dismiss();
         finish();
     }
 

@@ -27,6 +27,7 @@ import com.valraria.android.lib.widget.popwindows.LoginHelpPopWindows;
 import com.valraria.android.module.Html.Activty.AgreementActivity;
 import com.valraria.android.module.Html.Activty.PrivacyActivity;
 import com.valraria.android.module.Login.Activty.LoginHelpListActivity;
+import com.valraria.android.module.Login.Activty.SelectAreaActivity;
 import com.valraria.android.module.Login.Present.LoginQuickPresent;
 import com.valraria.android.module.User.Activity.CheckPhoneActivity;
 
@@ -163,6 +164,10 @@ public class LoginCodeFragment extends XFragment<LoginQuickPresent, FragmentLogi
                         // the send button.
                         final CodeCountDownTimer mInfoTimer = new CodeCountDownTimer(binding.loginQuickCodeSend, 60000, 1000, true);
                         mInfoTimer.start();
+                        Map<String, String> params = new HashMap<>();
+                        params.put("username", phoneNum);
+                        params.put("area_code", area_code);
+                        getP().sendCode(getActivity(), params);
                     }
                 }else{
                     Toast toast = new Toast(context);
@@ -176,6 +181,8 @@ public class LoginCodeFragment extends XFragment<LoginQuickPresent, FragmentLogi
 
             }
         });
+        //选择国家或地区区号，结果由 LoginActivity 的 onActivityResult（请求码 99）交回 setAreaCode
+        binding.loginSelectArea.setOnClickListener(v -> SelectAreaActivity.show(getActivity()));
         //快捷登录中点击登录
         binding.loginQuickSubmit.setOnClickListener(new View.OnClickListener() {
             @Override

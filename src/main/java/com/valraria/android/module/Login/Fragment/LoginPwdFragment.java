@@ -23,6 +23,7 @@ import com.valraria.android.lib.widget.popwindows.LoginHelpPopWindows;
 import com.valraria.android.module.Html.Activty.AgreementActivity;
 import com.valraria.android.module.Html.Activty.PrivacyActivity;
 import com.valraria.android.module.Login.Activty.LoginHelpListActivity;
+import com.valraria.android.module.Login.Activty.SelectAreaActivity;
 import com.valraria.android.module.Login.Present.LoginPwdPresent;
 import com.valraria.android.module.User.Activity.CheckPhoneActivity;
 
@@ -121,6 +122,9 @@ public class LoginPwdFragment extends XFragment<LoginPwdPresent,FragmentLoginPwd
           //用户协议
         binding.myLoginAgreement.setOnClickListener(view->{AgreementActivity.show(context,"https://mk.valraria.com/agreement/regist?client=0","用户协议");});
         binding.myLoginPrivacy.setOnClickListener(view->{PrivacyActivity.show(context,"https://mk.valraria.com/agreement/privacy?client=0","隐私政策");});
+
+        //选择国家或地区区号，结果由 LoginActivity 的 onActivityResult（请求码 99）交回 setAreaCode
+        binding.loginSelectArea.setOnClickListener(view -> SelectAreaActivity.show(getActivity()));
 
         binding.loginQuickSubmit.setOnClickListener(view->{
             hideInputManager(context, view);

@@ -19,6 +19,7 @@ import com.valraria.android.lib.Message.RefreshLogin;
 import com.valraria.android.lib.widget.dialog.PermissionTipDialog;
 import com.valraria.android.module.Html.Activty.HelpActivity;
 import com.valraria.android.module.Login.Activty.LoginActivity;
+import com.valraria.android.module.Login.Activty.ScanLoginActivity;
 import com.valraria.android.module.Main.Model.PointMallSwitchResult;
 import com.valraria.android.module.Main.Model.UserIdentityResult;
 import com.valraria.android.module.User.Activity.MyAddressActivity;
@@ -218,7 +219,9 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
 
                                             @Override
                                             public void onGranted(List<String> permissions, boolean all) {
-
+                                                if (all) {
+                                                    ScanLoginActivity.show(context);
+                                                }
                                             }
 
                                             @Override
@@ -229,6 +232,8 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
                             }
                         });
                         dialog.showDialog();
+                    } else {
+                        ScanLoginActivity.show(context);
                     }
                 } else {
                     LoginActivity.show(context);
