@@ -152,8 +152,8 @@ public class LoginCodeFragment extends XFragment<LoginQuickPresent, FragmentLogi
             public void onClick(View v) {
                 if(isChecked1) {
                     // For 86, sendLoginCode validates the number and requests the code. For other
-                    // area codes this branch only needs a non-empty number and starts the
-                    // countdown.
+                    // area codes this branch only needs a non-empty number, starts the countdown
+                    // and requests the code with the area code (no voice-code offer).
                     if(area_code.equals("86")) {
                         sendLoginCode();
                     }else{
