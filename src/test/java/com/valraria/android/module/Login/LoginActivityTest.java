@@ -12,8 +12,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
-import androidx.core.content.FileProvider;
-
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,13 +32,11 @@ import com.valraria.android.module.User.Activity.MyStartFlowOneActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import org.junit.Before;
@@ -63,10 +59,6 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps the paths of the first test's files dirs (onboarding asks it for a Uri)
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         StubServer.reset();
         System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
         AppConfig.getInstance(app).setPrivacyAccepted(true);
