@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.List;
 
 /**
- * Keeps a fixed list of tab fragments in one container and shows one of them at a time.
+ * Keeps a fixed list of tab fragments in one container and shows one of them at a time. The shown
+ * fragment gets setUserVisibleHint(true) and the hidden ones false: the tab fragments load their
+ * data there when they come into view.
  */
 public class FragNavController {
     private static final String TAG = "fragnav_tab_";
@@ -35,6 +37,7 @@ public class FragNavController {
             if (i != index) {
                 ft.hide(fragments.get(i));
             }
+            fragments.get(i).setUserVisibleHint(i == index);
         }
         ft.commit();
     }
@@ -59,5 +62,8 @@ public class FragNavController {
             }
         }
         ft.commit();
+        for (int i = 0; i < fragments.size(); i++) {
+            fragments.get(i).setUserVisibleHint(i == index);
+        }
     }
 }
