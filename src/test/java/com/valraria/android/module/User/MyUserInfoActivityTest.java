@@ -2,11 +2,14 @@ package com.valraria.android.module.User;
 
 import static com.valraria.android.module.User.UserScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.valraria.android.ScreenDriver;
+import com.valraria.android.module.User.Activity.MyUserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,15 +55,16 @@ public class MyUserInfoActivityTest {
         assertEquals(StubServer.start().replace("/api/", "/static/avatar/default-1.png"), AccountManager.getInstance().getAccount().getUserlogo());
     }
 
+    /** PictureSelector's gallery opens; under Robolectric it has no images, so the crop and upload are not reached. */
     @Test
-    public void explore() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    public void aNewAvatarIsPickedInTheGallery_onceTheCameraIsAllowed() throws Exception {
         ScreenDriver d = UserScreens.openProfile();
         d.click("user_head_img");
         d.waitFor(1);
         d.click("camera_head_img");
-        d.waitFor(2);
-        System.out.println("EXPLORE " + d.describe());
-        d.dump();
+        assertTrue(d.top() instanceof MyUserInfoActivity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        d.click("camera_head_img");
+        assertTrue(d.top() instanceof PictureSelectorSupporterActivity);
     }
 }
