@@ -189,17 +189,13 @@ final class ProfileEndpoints {
             }
             next.addProperty("prepare_year", year);
         }
-        if (p.get("now_status") != null) {
-            if (option("now_status_list", "now_status", p.get("now_status")) == null) {
-                throw fail("请选择当前状态");
+        for (String k : new String[] {"now_status", "prepare_examination_status"}) {
+            if (p.get(k) != null) {
+                if (option(k + "_list", k, p.get(k)) == null) {
+                    throw fail(k.equals("now_status") ? "请选择当前状态" : "请选择备考状态");
+                }
+                next.addProperty(k, p.get(k));
             }
-            next.addProperty("now_status", p.get("now_status"));
-        }
-        if (p.get("prepare_examination_status") != null) {
-            if (option("prepare_examination_status_list", "prepare_examination_status", p.get("prepare_examination_status")) == null) {
-                throw fail("请选择备考状态");
-            }
-            next.addProperty("prepare_examination_status", p.get("prepare_examination_status"));
         }
         for (String k : ACROSS) {
             if (p.get(k) != null) {
