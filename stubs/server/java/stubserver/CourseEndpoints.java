@@ -59,7 +59,8 @@ final class CourseEndpoints {
     }
 
     /**
-     * CourseInfoBean of a course for the user (null when logged out): in_study_plan, expiry, shelf,
+     * CourseInfoBean of a course for the user (null when logged out) with the images shown under
+     * every course (course_common_src): in_study_plan, expiry, shelf,
      * learning_rate (% of video and live sections with study records) and the section last studied
      * (is_now_view). A section the user may not open (paid course not bought and no trial, or the
      * course expired or off the shelf) comes without its content; downloads only once in the plan.
@@ -76,6 +77,7 @@ final class CourseEndpoints {
         b.addProperty("course_is_expire", expired(c) ? 1 : 0);
         b.addProperty("course_is_shelf", num(c, "course_is_shelf"));
         b.addProperty("course_expire_time", str(c, "course_expire_time"));
+        b.add("course_common_src", list("course_common_src").deepCopy());
         Set<String> studied = user == null ? Set.of() : StudyEndpoints.studied(user, str(c, "id"), 0, Long.MAX_VALUE);
         String last = lastStudied(user, str(c, "id"));
         int total = 0;

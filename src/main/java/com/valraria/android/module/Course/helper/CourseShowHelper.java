@@ -39,8 +39,9 @@ public class CourseShowHelper {
     }
 
     /**
-     * Only the first call's context is stored. Later calls return the same instance and ignore
-     * their argument. Every page change below casts that stored context to Activity.
+     * Each call hands the caller's context to the shared instance, so the pages below open from,
+     * and showCourseFinsih finishes, the calling Activity rather than the one that called first.
+     * Every page change below casts that stored context to Activity.
      */
     public static CourseShowHelper getInstance(Context context) {
         if (instance == null) {
@@ -50,6 +51,7 @@ public class CourseShowHelper {
                 }
             }
         }
+        instance.mContext = context;
         return instance;
     }
 
