@@ -87,6 +87,9 @@ public class CourseInfoActivityTest {
         assertTrue(driver.top() instanceof CourseInfoActivity);
         assertTrue(driver.texts().containsAll(java.util.Arrays.asList("考研数学全程班", "¥ 3980.00", "120课时",
                 "1262人在学", "过期时间：2027.12.31", "详情", "课表", "老师", "咨询", "立即购买")));
+        // 详情 and 4 images (2 of the course, its teachers', the common one), 课表 with 3 chapters of
+        // 9 sections, 老师 with 2 teachers
+        assertEquals(21, ((RecyclerView) driver.find("course_info_recyclerview")).getAdapter().getItemCount());
 
         driver.click("\"课表\"");
         assertTrue(shown(section("函数与极限"), R.id.course_catalogue_status_try));
