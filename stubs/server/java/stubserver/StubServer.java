@@ -63,6 +63,7 @@ public final class StubServer {
         LoginEndpoints.register(ROUTES);
         WebEndpoints.register(ROUTES);
         ProfileEndpoints.register(ROUTES);
+        CourseEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
