@@ -64,6 +64,7 @@ public class MyUserInfoActivityTest {
         d.click("camera_head_img");
         assertTrue(d.top() instanceof MyUserInfoActivity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        d.waitFor(1); // PictureSelector ignores a tap that follows the last one too soon
         d.click("camera_head_img");
         assertTrue(d.top() instanceof PictureSelectorSupporterActivity);
     }
