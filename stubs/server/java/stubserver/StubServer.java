@@ -62,6 +62,7 @@ public final class StubServer {
         MeEndpoints.register(ROUTES);
         LoginEndpoints.register(ROUTES);
         WebEndpoints.register(ROUTES);
+        SchoolEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -148,6 +149,22 @@ public class SuperRecyclerView extends RecyclerView {
         }
         adapter.registerAdapterDataObserver(forward);
         super.setAdapter(wrapper);
+    }
+
+    /** In a grid the refresh and load-more rows take a whole line; the caller's items keep their spans. */
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        if (layout instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) layout;
+            GridLayoutManager.SpanSizeLookup items = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return position == 0 || position == getAdapter().getItemCount() - 1 ? grid.getSpanCount() : items.getSpanSize(position - 1);
+                }
+            });
+        }
+        super.setLayoutManager(layout);
     }
 
     @Override

@@ -103,6 +103,20 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         }
     }
 
+    /**
+     * The tabs start screens through this activity (Router), so their results arrive here: each
+     * tab gets them (the find tab takes the school picked in the school list, request 33).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment tab : fragments) {
+            if (tab != null) {
+                tab.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
     private void loadUser() {
         if (AccountManager.getInstance().checkLogin()) {
             String uid = AccountManager.getInstance().getAccount().getUid() + "";

@@ -106,7 +106,8 @@ public class CreatePicActivity extends AppCompatActivity {
         i++;
 
         Log.i("xxxxxxxxx", "save: -->" + i);
-        if (i == 0) {
+        // stops after the last entry of the list
+        if (i == date.getLists().size()) {
             return;
         }
         try {

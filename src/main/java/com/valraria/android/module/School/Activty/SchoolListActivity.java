@@ -229,12 +229,10 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
                 mActivityLoading.setStatus(1);
                 return;
             }
+            // A first page with rows shows the list, also after a refresh or a filter change that
+            // follows an empty result.
             if (page == 1) {
-                if (showN){
-                    mActivityLoading.setStatus(0);
-                }else {
-                    mActivityLoading.setStatus(5);
-                }
+                mActivityLoading.setStatus(0);
             }
             // Clearing only on page 1 lets later pages append. Load-more is re-enabled in case an
             // earlier query hit its end.

@@ -19,11 +19,17 @@ public class SchoolDescFragment extends XFragment<SchoolDescPresent, FragmentSch
      * Set once initData has run. Before that the binding views are not ready for setHtml.
      */
     private boolean isInit=false;
+    /**
+     * The last text pushed in; the school's answer can come before the pager makes this tab's
+     * view, and initData then shows it.
+     */
+    private String info;
 
     @Override
     public void initData(Bundle savedInstanceState) {
 
         isInit=true;
+        setText(info);
     }
 
     @Override
@@ -43,11 +49,11 @@ public class SchoolDescFragment extends XFragment<SchoolDescPresent, FragmentSch
     }
 
     /**
-     * A call made before initData is dropped, not queued. Empty or null text leaves the current
-     * content in place.
+     * A call made before initData is kept and shown by initData. Empty or null text leaves the
+     * current content in place.
      */
     public void setText(String info) {
-
+        this.info = info;
         if(!isInit){
             return;
         }
