@@ -91,6 +91,7 @@ final class CourseEndpoints {
                 }
                 s.addProperty("is_down", inPlan && !closed && num(s, "is_down") == 1 ? 1 : 0);
                 s.addProperty("is_now_view", str(s, "id").equals(last) ? 1 : 0);
+                s.addProperty("end_view", PlayerEndpoints.endView(user, s)); // where the user left it, s
                 if (num(s, "section_type") == 1 || num(s, "section_type") == 2) {
                     total++;
                     done += studied.contains(str(s, "id")) ? 1 : 0;
