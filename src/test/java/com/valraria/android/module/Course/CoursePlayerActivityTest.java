@@ -142,6 +142,17 @@ public class CoursePlayerActivityTest {
     }
 
     @Test
+    public void aReplayOnTheStudyTabOpensThePlayerAtIt_andPlaysOnATap() {
+        openFromHome("13800000001", "学习");
+        driver.click("\"高数第一次直播答疑\"");
+        assertTrue(driver.top() instanceof CoursePlayerActivity);
+        driver.click("\"点击观看回放\"");
+        driver.waitFor(1);
+        assertEquals("vid_10003", video().getVideo().getVid());
+        assertTrue(video().isPlaying());
+    }
+
+    @Test
     public void sectionsShowWhatTheirTypeCallsFor_andOpenTheirPages() {
         openFromHome("13800000001", "数学全程班");
         driver.click("\"线性代数\"");
