@@ -187,7 +187,7 @@ public class CoursePlayerActivityTest {
     }
 
     @Test
-    public void speedAndDefinitionReachTheVideo_nextGoesOn_andTheScreenLockHoldsBack() {
+    public void speedDefinitionAndRouteReachTheVideo_nextGoesOn_andTheScreenLockHoldsBack() {
         openFromHome("13800000001", "数学全程班");
         driver.click("\"点击播放视频\"");
         driver.waitFor(1);
@@ -201,6 +201,9 @@ public class CoursePlayerActivityTest {
         driver.waitFor(1);
         assertEquals(2, video().getBitRate());
         assertEquals(2, AccountManager.getInstance().getVideoBitrate());
+        driver.click("tv_route");
+        driver.click("\"线路三\"");
+        assertEquals(3, video().getCurrentRoute());
 
         driver.click("polyv_screen_lock");
         driver.back();
