@@ -65,6 +65,7 @@ public final class StubServer {
         ProfileEndpoints.register(ROUTES);
         CourseEndpoints.register(ROUTES);
         SchoolEndpoints.register(ROUTES);
+        PlayerEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
