@@ -62,6 +62,7 @@ public final class StubServer {
         MeEndpoints.register(ROUTES);
         LoginEndpoints.register(ROUTES);
         WebEndpoints.register(ROUTES);
+        AccountEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -72,6 +73,8 @@ public final class StubServer {
     private static final Map<String, String> SMS_CODES = new HashMap<>();
     /** The access token the app sent with the request being handled (header "token"), or null. */
     private static String requestToken;
+    /** The HTTP method of the request being handled (one path may answer POST and PUT apart). */
+    private static String requestMethod;
     /** The envelope's "message" for the request being handled ("ok" unless the handler says). */
     private static String answerMessage;
 
@@ -236,6 +239,11 @@ public final class StubServer {
         return null;
     }
 
+    /** The HTTP method of the request being handled, e.g. "PUT". */
+    static String method() {
+        return requestMethod;
+    }
+
     /** Records a log-in: the user gets a new access token, which the app then sends. */
     static String logIn(JsonObject user) {
         String token = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
@@ -371,6 +379,7 @@ public final class StubServer {
                 String message;
                 synchronized (StubServer.class) {
                     requestToken = ex.getRequestHeaders().getFirst("token");
+                    requestMethod = method;
                     answerMessage = "ok";
                     result = handler.apply(params);
                     message = answerMessage;
