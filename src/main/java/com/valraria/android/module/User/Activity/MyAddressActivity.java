@@ -77,10 +77,11 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
         getData(true);
 
         /**
-         * 设定事件
+         * 设定事件 (subscribed as this screen, and unregistered in onDestroy: a closed list has no
+         * presenter left to refresh with)
          */
         BusProvider.getBus()
-                .subscribe(RefreshMyAddress.class, new RxBus.Callback<RefreshMyAddress>() {
+                .subscribe(this, new RxBus.Callback<RefreshMyAddress>() {
                     @Override
                     public void onEvent(RefreshMyAddress addresses) {
                         page = 1;
@@ -248,6 +249,12 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -1,0 +1,55 @@
+package com.valraria.android.module.User;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.valraria.android.Base.AppConfig;
+import com.valraria.android.ScreenDriver;
+import com.valraria.android.module.Main.MainActivity;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.melrodor.mvp.Account.Account;
+import org.melrodor.mvp.Account.AccountManager;
+import org.melrodor.mvp.net.XApi;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Starts the app against a fresh stand-in server with a user logged in, on the me tab. */
+final class MeTab {
+    private MeTab() {
+    }
+
+    /** Logs the seed user of this phone in (password 123456), starts the app and opens the me tab. */
+    static ScreenDriver open(String phone) {
+        StubServer.reset();
+        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
+        AccountManager.getInstance().saveAccountInfo(post("user/login", "username", phone, "password", "123456")
+                .getObject("result", Account.class));
+        ScreenDriver driver = new ScreenDriver().launch();
+        for (int i = 0; i < 20 && !(driver.top() instanceof MainActivity); i++) {
+            driver.waitFor(0.5);
+        }
+        driver.click("\"我的\"");
+        return driver;
+    }
+
+    /** A form POST to the stand-in server, as the app sends them: the answer's JSON. */
+    static JSONObject post(String path, String... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        Request request = new Request.Builder().url(StubServer.start() + path).post(form.build()).build();
+        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(r.body().string());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
