@@ -115,9 +115,11 @@ public class MySetActivityTest {
         driver.type("fragment_number_pwd", "123456");
         driver.click("login_check");
         driver.click("login_quick_submit");
+        driver.waitFor(1);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         driver.type("fragment_number_pwd", "newpass1");
         driver.click("login_quick_submit");
+        driver.waitFor(1);
         assertTrue(AccountManager.getInstance().checkLogin());
         assertTrue(driver.top() instanceof MainActivity);
     }
