@@ -74,6 +74,7 @@ public class CoursePlayerActivityTest {
             driver.waitFor(1); // the splash
         }
         driver.click("\"" + course + "\"");
+        driver.waitFor(1);
     }
 
     private PolyvVideoView video() {

@@ -40,7 +40,7 @@ public class MyOpinionActivityTest {
         driver.type("feedback_content_et", "下载的视频无法播放");
 
         // the gallery takes no tap within 0.6 s of the device's start (its double-tap guard)
-        driver.waitFor(1);
+        driver.waitFor(2);
         ((ViewGroup) driver.top().findViewById(R.id.face_back_add_image)).getChildAt(0).performClick();
         driver.settle();
         assertTrue(driver.top() instanceof PictureSelectorSupporterActivity);
