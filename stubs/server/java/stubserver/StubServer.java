@@ -63,6 +63,7 @@ public final class StubServer {
         LoginEndpoints.register(ROUTES);
         WebEndpoints.register(ROUTES);
         CourseEndpoints.register(ROUTES);
+        LiveEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;

@@ -122,6 +122,23 @@ public class V2TIMManager {
         }
     }
 
+    /**
+     * Stand-in only: a one-to-one message that user senderID sent to the logged-in user arrives.
+     * It joins their conversation and goes to the advanced message listeners.
+     */
+    public void receiveC2CMessage(String senderID, String nickName, String faceUrl, V2TIMMessage msg) {
+        if (loginUser == null || loginUser.equals(senderID)) {
+            return;
+        }
+        stamp(msg, senderID, null, senderID);
+        msg.nickName = nickName == null ? "" : nickName;
+        msg.faceUrl = faceUrl == null ? "" : faceUrl;
+        conversation(c2cKey(senderID)).add(msg);
+        for (V2TIMAdvancedMsgListener listener : MESSAGE_MANAGER.listeners) {
+            MAIN.post(() -> listener.onRecvNewMessage(msg));
+        }
+    }
+
     String send(V2TIMMessage msg, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         if (loginUser == null) {
             fail(callback, ERR_NOT_LOGGED_IN, "not logged in");

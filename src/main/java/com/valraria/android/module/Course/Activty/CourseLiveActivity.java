@@ -990,6 +990,10 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // the study-time ticks (initTime) count only while the room is open
+        if (mTimeHandler != null) {
+            mTimeHandler.removeCallbacksAndMessages(null);
+        }
     }
 
 

@@ -118,6 +118,14 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
         // chat_only_code becomes the receiver for every send and the peer ID that incoming
         // messages must match. It stays null until this runs.
         chatId = result.getResult().getChat_only_code();
+        // the head teacher's messages come in through this listener, once the chat knows who that is
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(v2TIMAdvancedMsgListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
     }
 
     /**
@@ -697,9 +705,9 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
 
 
     private void parseIMMessage(V2TIMMessage msg) {
-        // A message passes only when it has a non-empty group ID and its user ID equals chatId.
-        // chatId must already be set by setData, otherwise equals is called on null.
-        if (TextUtils.isEmpty(msg.getGroupID()) || !chatId.equals(msg.getUserID())) {
+        // Only a one-to-one message (no group ID) whose user ID equals chatId passes. The listener
+        // is registered by setData, once chatId is set.
+        if (!TextUtils.isEmpty(msg.getGroupID()) || !chatId.equals(msg.getUserID())) {
             return;
         }
         int elemType = msg.getElemType();

@@ -168,7 +168,9 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
 
 
     public void setChatData(String chatRoomId) {
-        if (!TextUtils.isEmpty(chatRoomId)) {
+        // the room initData has already joined is not joined again (that would load its history
+        // and announce the user a second time)
+        if (!TextUtils.isEmpty(chatRoomId) && !(isInitTx && chatRoomId.equals(this.chatRoomId))) {
             this.chatRoomId = chatRoomId;
             initLiving();
         }
@@ -219,7 +221,10 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
         init();
         initClick();
         SysMsg("欢迎加入示例学堂直播间！");
-        initLiving();
+        // without a room from the screen's start the room of the live's data is joined (setChatData)
+        if (!TextUtils.isEmpty(chatRoomId)) {
+            initLiving();
+        }
     }
 
 
@@ -403,6 +408,8 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
     }
 
     private void joinIMChatRoom(String chatRoomId) {
+        // a join again (reconnect, another room) replaces the listener of the last one
+        removeAdvancedMsgListener();
         v2TIMAdvancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
