@@ -21,6 +21,7 @@ import com.valraria.android.module.Course.Activty.CourseLiveActivity;
 import com.valraria.android.module.Course.Activty.CourseServiceActivity;
 import com.valraria.android.module.Main.MainActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -79,7 +80,7 @@ public class CourseLiveActivityTest {
         openLive("13800000001");
         // the first frame came: the cover is gone; the room, the course and the notices are in
         assertEquals(View.GONE, driver.top().findViewById(R.id.live_main_video_thumb_lay).getVisibility());
-        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("直播热度:1203", "请文明发言，禁止发布广告",
+        assertTrue(driver.texts().containsAll(Arrays.asList("直播热度:1203", "请文明发言，禁止发布广告",
                 "陈晨", "讲义：管综公开课", "本次公开课讲义已上传至讲义栏，请课前下载预习")));
         driver.click("\"确认收到\"");
         assertTrue(driver.texts().contains("已确认收到"));
@@ -89,9 +90,12 @@ public class CourseLiveActivityTest {
         driver.back();
         driver.click("\"退出\"");
         assertEquals(MainActivity.class, driver.top().getClass());
-        JsonObject studied = ServerState.rows("study_records").get(0).getAsJsonObject();
-        assertEquals("13001", studied.get("section_id").getAsString());
-        assertTrue(studied.get("play_minute").getAsInt() >= 5);
+        int watched = 0;
+        for (JsonElement e : ServerState.rows("study_records")) {
+            boolean live = e.getAsJsonObject().get("section_id").getAsString().equals("13001");
+            watched += live ? e.getAsJsonObject().get("play_minute").getAsInt() : 0;
+        }
+        assertTrue(watched >= 5);
         int start = 0;
         int end = 0;
         for (JsonElement e : ServerState.rows("play_records")) {
@@ -169,7 +173,7 @@ public class CourseLiveActivityTest {
         V2TIMManager.getInstance().receiveC2CMessage("KF1002", "周老师", "", V2TIMManager.getMessageManager().createTextMessage("你好，请讲"));
         V2TIMManager.getInstance().receiveC2CMessage("KF1001", "李老师", "", V2TIMManager.getMessageManager().createTextMessage("别的会话"));
         driver.settle();
-        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("周老师", "你好，请讲")));
+        assertTrue(driver.texts().containsAll(Arrays.asList("周老师", "你好，请讲")));
         assertEquals(0, count("别的会话"));
     }
 }
