@@ -1182,7 +1182,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
 
     /**
      * Starts a 1-second tick loop on the main thread. Each tick queues the next one only while
-     * logged in, so logging out ends the loop.
+     * logged in, so logging out ends the loop; closing the room (onDestroy) ends it too.
      */
     public void initTime() {
         mTimeHandler = new Handler() {
