@@ -1,7 +1,6 @@
 // Stand-in for the app's API server: what the course player reports (play and trial records, play logs).
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -70,13 +69,6 @@ public final class PlayerEndpoints {
         rec.addProperty("plays", num(rec, "plays") + 1);
         rec.addProperty("play_seconds", num(rec, "play_seconds") + Math.max(0, intParam(p, "play_minute", 0)));
         return null;
-    }
-
-    /** A copy of what the server keeps under key (play_records, audition_records, polyv_logs, socket_logs), for tests. */
-    public static JsonArray stored(String key) {
-        synchronized (StubServer.class) {
-            return list(key).deepCopy();
-        }
     }
 
     /** The position (s) where the user last left the section, 0 when never played: CourseCateBean.end_view. */

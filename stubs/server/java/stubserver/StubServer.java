@@ -67,6 +67,7 @@ public final class StubServer {
         SchoolEndpoints.register(ROUTES);
         PlayerEndpoints.register(ROUTES);
         AccountEndpoints.register(ROUTES);
+        LiveEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;

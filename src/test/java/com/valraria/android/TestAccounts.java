@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Logs a seed user in on the stand-in server (user/login) and keeps the account as the app does. */
+/** Seed users logged in on the stand-in server (user/login) and kept as the app keeps them. */
 public final class TestAccounts {
     private TestAccounts() {
     }
@@ -23,15 +23,20 @@ public final class TestAccounts {
     }
 
     public static Account logIn(String phone) {
-        Request request = new Request.Builder()
-                .url(System.getProperty(XApi.BASE_URL_PROPERTY) + "user/login")
-                .post(new FormBody.Builder().add("username", phone).add("password", "123456").build())
-                .build();
+        Account account = new Gson().fromJson(post("user/login", "username", phone, "password", "123456").get("result"), Account.class);
+        AccountManager.getInstance().saveAccountInfo(account);
+        return account;
+    }
+
+    /** A request to the stand-in server as the app sends it (form fields as key, value pairs); its answer. */
+    public static JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty(XApi.BASE_URL_PROPERTY) + path).post(form.build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            Account account = new Gson().fromJson(body.get("result"), Account.class);
-            AccountManager.getInstance().saveAccountInfo(account);
-            return account;
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

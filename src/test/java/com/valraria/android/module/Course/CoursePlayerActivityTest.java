@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.PlayerEndpoints;
+import stubserver.ServerState;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class CoursePlayerActivityTest {
 
     /** The server's record of the user's section under key (play_records, audition_records), or null. */
     private static JsonObject record(String key, int uid, int section) {
-        for (JsonElement e : PlayerEndpoints.stored(key)) {
+        for (JsonElement e : ServerState.rows(key)) {
             JsonObject r = e.getAsJsonObject();
             if (r.get("uid").getAsInt() == uid && r.get("section_id").getAsInt() == section) {
                 return r;
@@ -228,7 +228,7 @@ public class CoursePlayerActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         driver.click("\"点击播放视频\"");
         assertTrue(driver.texts().contains("网络不可用，请检查网络后重试"));
-        JsonObject log = PlayerEndpoints.stored("polyv_logs").get(0).getAsJsonObject();
+        JsonObject log = ServerState.rows("polyv_logs").get(0).getAsJsonObject();
         assertEquals("2", log.get("code").getAsString());
 
         shadowOf(cm).setActiveNetworkInfo(network);
