@@ -145,6 +145,7 @@ public class CoursePlayerActivityTest {
     @Test
     public void aReplayOnTheStudyTabOpensThePlayerAtIt_andPlaysOnATap() {
         openFromHome("13800000001", "学习");
+        driver.scroll("home_live_recyclerview", 2); // the replay is the third of my lives
         driver.click("\"高数第一次直播答疑\"");
         assertTrue(driver.top() instanceof CoursePlayerActivity);
         driver.click("\"点击观看回放\"");
