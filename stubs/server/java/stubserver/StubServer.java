@@ -63,6 +63,7 @@ public final class StubServer {
         LoginEndpoints.register(ROUTES);
         WebEndpoints.register(ROUTES);
         CourseEndpoints.register(ROUTES);
+        HandoutEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -93,6 +94,7 @@ public final class StubServer {
             throw new IllegalStateException("stub server: cannot listen", e);
         }
         server.createContext("/", StubServer::handle);
+        server.createContext("/static/handout/", HandoutEndpoints::handout);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

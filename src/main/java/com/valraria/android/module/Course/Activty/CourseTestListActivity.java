@@ -111,6 +111,14 @@ public class CourseTestListActivity extends XActivity<CourseTestListPresent, Act
         cataAdapter = new CataAdapter(context, lists);
         binding.courseTestRecyclerview.setLayoutManager(linearLayoutManager);
         binding.courseTestRecyclerview.setAdapter(cataAdapter);
+        // An exercise row opens the exercise page, as the player does for this section type. The
+        // adapter calls this listener without a null check.
+        cataAdapter.setOnItemDetaliClickListener(new CataAdapter.onDetaliListener() {
+            @Override
+            public void ondetaliClick(CourseCateBean bean) {
+                CourseTestActivity.show(context, bean.getId() + "");
+            }
+        });
         // Only the first group is expanded, and only when the list is non-empty. No empty-state
         // status is set either way.
         if (lists != null && lists.size() > 0) {

@@ -60,7 +60,7 @@ public class CourseWorkListActivity extends XActivity<CourseWorkListPresent, Act
         // The blank title keeps the toolbar's own title from showing beside the custom title text
         // view.
         binding.toolbarLay.toolbar.setTitle("");
-        binding.toolbarLay.titleToolbarTv.setText("讲义");
+        binding.toolbarLay.titleToolbarTv.setText("作业");
         // Must come before getSupportActionBar(), which returns the bar set here.
         setSupportActionBar(binding.toolbarLay.toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -119,6 +119,14 @@ public class CourseWorkListActivity extends XActivity<CourseWorkListPresent, Act
         cataAdapter = new CataAdapter(context, lists);
         binding.courseWorkRecyclerview.setLayoutManager(linearLayoutManager);
         binding.courseWorkRecyclerview.setAdapter(cataAdapter);
+        // A homework row opens its task page (CourseWorkActivity takes the course id, then the
+        // section id). The adapter calls this listener without a null check.
+        cataAdapter.setOnItemDetaliClickListener(new CataAdapter.onDetaliListener() {
+            @Override
+            public void ondetaliClick(CourseCateBean bean) {
+                CourseWorkActivity.show(context, id, bean.getId() + "");
+            }
+        });
         // Expands the first chapter. The size check avoids asking for group 0 of an empty list.
         if (lists != null && lists.size() > 0) {
             cataAdapter.toggleGroup(0);
