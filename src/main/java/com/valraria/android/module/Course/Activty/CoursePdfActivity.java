@@ -199,9 +199,10 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                 // forces a new download into the same file name.
                 if(coursePdfDb.getUrl().equals(url)){
                     // On Q and later the stored path is read as a Uri. A file Uri maps straight to
-                    // its path, and a content Uri is copied into a new file first.
+                    // its path, and a content Uri is copied into a new file first. A content Uri
+                    // whose file is gone cannot be opened, and the copy comes back null.
                     File filess = uriToFileApiQ(Uri.parse(coursePdfDb.getPath()),context);
-                    if(filess.exists()){
+                    if(filess != null && filess.exists()){
                         filePath = coursePdfDb.getPath();
                         binding.popPdfEmptyLay.setStatus(0);
                         binding.pdfView.fromFile(filess)

@@ -1,0 +1,89 @@
+package com.valraria.android.module.Course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.valraria.android.Base.AppConfig;
+import com.valraria.android.ScreenDriver;
+import com.valraria.android.TestAccounts;
+import com.valraria.android.module.Course.Activty.CourseTestActivity;
+import com.valraria.android.module.Course.Activty.CourseWorkActivity;
+import com.valraria.android.module.Course.Activty.CourseWorkListActivity;
+import com.valraria.android.module.Course.helper.CourseShowHelper;
+import com.valraria.android.module.Main.MainActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.melrodor.mvp.net.XApi;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** A course's exercise and homework lists (course/detail), their pages and a homework task (course/task_detail). */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTestWorkTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private ScreenDriver driver;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        StubServer.reset();
+        TestAccounts.logOut();
+        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
+        AppConfig.getInstance(app).setPrivacyAccepted(true);
+        AppConfig.getInstance(app).setWelcomeShowed(1);
+        // CourseShowHelper keeps the first activity it was given for the whole process
+        Field helper = CourseShowHelper.class.getDeclaredField("instance");
+        helper.setAccessible(true);
+        helper.set(null, null);
+    }
+
+    private void start(String phone) {
+        TestAccounts.logIn(phone);
+        driver = new ScreenDriver().launch();
+        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
+            driver.waitFor(1);
+        }
+    }
+
+    @Test
+    public void exerciseListShowsTheCoursesExercises_andARowOpensTheExercisePage() {
+        start("13800000001");
+        driver.click("\"数学全程班\"");
+        driver.click("course_player_test");
+        assertTrue(driver.texts().contains("线代章节测试"));
+        assertFalse(driver.texts().contains("讲义：高数基础"));
+        driver.click("\"线代章节测试\"");
+        assertTrue(driver.top() instanceof CourseTestActivity);
+    }
+
+    @Test
+    public void homeworkListOpensTheTaskOfTheSection() {
+        start("13800000001");
+        driver.scroll("home_course_recyclerview", 6);
+        driver.click("\"考研英语冲刺班\"");
+        driver.click("course_player_work");
+        assertTrue(driver.texts().contains("阅读作业"));
+        driver.click("\"阅读作业\"");
+        assertTrue(driver.top() instanceof CourseWorkActivity);
+        assertTrue(driver.texts().toString().contains("精读 2020 年英语一 Text 1"));
+    }
+
+    @Test
+    public void theTaskOfAPaidCourseOutsideThePlanIsRefused() {
+        start("13800000002");
+        CourseWorkListActivity.show(driver.top(), "102");
+        driver.settle();
+        driver.click("\"阅读作业\"");
+        assertEquals("请先加入学习计划！", ShadowToast.getTextOfLatestToast());
+        assertFalse(driver.texts().toString().contains("精读"));
+    }
+}
