@@ -55,6 +55,9 @@ public final class PlayerEndpoints {
         rec.addProperty("end_view", intParam(p, "end_view", 0));
         rec.addProperty("speed", p.getOrDefault("speed", "1"));
         rec.addProperty("play_seconds", num(rec, "play_seconds") + Math.max(0, intParam(p, "play_minute", 0)));
+        // the section counts as studied and last viewed (study time comes from statistics/user_study_duration)
+        list("study_records").add(obj("uid", u.get("uid"), "course_id", str(s, "course_id"), "chapter_id", str(s, "chapter_id"),
+                "section_id", str(s, "id"), "play_minute", 0, "end_view", intParam(p, "end_view", 0), "time", StubServer.now()));
         return null;
     }
 

@@ -68,6 +68,7 @@ public final class StubServer {
         PlayerEndpoints.register(ROUTES);
         AccountEndpoints.register(ROUTES);
         LiveEndpoints.register(ROUTES);
+        HandoutEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -100,6 +101,7 @@ public final class StubServer {
             throw new IllegalStateException("stub server: cannot listen", e);
         }
         server.createContext("/", StubServer::handle);
+        server.createContext("/static/handout/", HandoutEndpoints::handout);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
