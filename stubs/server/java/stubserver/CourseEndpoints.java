@@ -63,7 +63,9 @@ final class CourseEndpoints {
      * every course (course_common_src): in_study_plan, expiry, shelf,
      * learning_rate (% of video and live sections with study records) and the section last studied
      * (is_now_view). A section the user may not open (paid course not bought and no trial, or the
-     * course expired or off the shelf) comes without its content; downloads only once in the plan.
+     * course expired or off the shelf) comes without its content. is_down is the app's own mark of a
+     * video downloaded on the device (the download screen and the player set it from their download
+     * records and read 1 as downloaded), so it comes as 0.
      */
     static JsonObject detail(JsonObject c, JsonObject user) {
         JsonObject b = c.deepCopy();
@@ -91,7 +93,7 @@ final class CourseEndpoints {
                         s.remove(k);
                     }
                 }
-                s.addProperty("is_down", inPlan && !closed && num(s, "is_down") == 1 ? 1 : 0);
+                s.addProperty("is_down", 0);
                 s.addProperty("is_now_view", str(s, "id").equals(last) ? 1 : 0);
                 if (num(s, "section_type") == 1 || num(s, "section_type") == 2) {
                     total++;

@@ -143,7 +143,11 @@ final class LoginEndpoints {
         return account(u, false);
     }
 
-    /** The Account the app saves: the user's profile, a new access token and IM signature, the play settings. */
+    /**
+     * The Account the app saves: the user's profile, a new access token and IM signature, the play
+     * settings. The stand-in serves one device: is_clear_down (the app then deletes the device's
+     * downloads) is 1 when the log-in before was another user's, unless the user has it set.
+     */
     static JsonObject account(JsonObject u, boolean first) {
         JsonObject a = pick(u, "uid", "pname", "realname", "userlogo", "pemail", "create_time", "group_role", "chat_only_code");
         a.addProperty("access_token", StubServer.logIn(u));
@@ -151,8 +155,10 @@ final class LoginEndpoints {
         a.addProperty("is_first_login", first ? 1 : 0);
         a.addProperty("device_type", 1);
         a.addProperty("device_token", "");
+        String last = str(db(), "last_login_uid");
         String[] settings = {"is_play_down", "is_continue_play", "is_wifi_play", "is_wifi_down", "is_wifi_auto", "is_clear_down"};
-        int[] defaults = {0, 1, 1, 1, 0, 0};
+        int[] defaults = {0, 1, 1, 1, 0, !last.isEmpty() && !last.equals(str(u, "uid")) ? 1 : 0};
+        db().addProperty("last_login_uid", str(u, "uid"));
         for (int i = 0; i < settings.length; i++) {
             a.addProperty(settings[i], u.has(settings[i]) ? num(u, settings[i]) : defaults[i]);
         }

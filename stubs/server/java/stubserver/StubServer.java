@@ -54,6 +54,15 @@ public final class StubServer {
     /** path after /api/ -> handler. */
     static final Map<String, Function<Map<String, String>, Object>> ROUTES = new LinkedHashMap<>();
 
+    /** A path prefix after /api/ whose answer is a file, not JSON; the route writes the whole answer. */
+    interface FileRoute {
+        /** rest: the path after the prefix. */
+        void answer(HttpExchange ex, String rest, Map<String, String> params) throws IOException;
+    }
+
+    /** path prefix after /api/ -> file route, for paths that no JSON route has. */
+    static final Map<String, FileRoute> FILE_ROUTES = new LinkedHashMap<>();
+
     static {
         MainEndpoints.register(ROUTES);
         HomeEndpoints.register(ROUTES);
@@ -64,6 +73,7 @@ public final class StubServer {
         WebEndpoints.register(ROUTES);
         ProfileEndpoints.register(ROUTES);
         CourseEndpoints.register(ROUTES);
+        DownloadEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -360,6 +370,12 @@ public final class StubServer {
             System.out.println(LOG + method + " " + (path != null ? path : rawPath) + " " + params);
 
             Function<Map<String, String>, Object> handler = path == null ? null : ROUTES.get(path);
+            for (Map.Entry<String, FileRoute> f : FILE_ROUTES.entrySet()) {
+                if (handler == null && path != null && path.startsWith(f.getKey())) {
+                    f.getValue().answer(ex, path.substring(f.getKey().length()), params);
+                    return;
+                }
+            }
             if (handler == null) {
                 JsonObject body = new JsonObject();
                 body.addProperty("code", 404);
@@ -432,7 +448,7 @@ public final class StubServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+    static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);

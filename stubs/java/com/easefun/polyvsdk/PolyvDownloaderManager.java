@@ -25,15 +25,15 @@ public class PolyvDownloaderManager {
         return downloader != null ? downloader : new PolyvDownloader(vid, bitrate);
     }
 
-    /** The SDK's token listener: the Kotlin object PLVDownloaderSDKTokenRequestListener, found at run time. */
+    /**
+     * Registers the listener that gives a downloader the token for a video; the app registers it
+     * once, when it sets up the SDK. Without one, downloads fail for want of a token.
+     */
+    public static synchronized void setDownloaderTokenRequestListener(IPLVDownloaderTokenRequestListener listener) {
+        tokenRequestListener = listener;
+    }
+
     static synchronized IPLVDownloaderTokenRequestListener getTokenRequestListener() {
-        if (tokenRequestListener == null) {
-            try {
-                tokenRequestListener = (IPLVDownloaderTokenRequestListener) Class.forName(
-                        "com.easefun.polyvsdk.download.listener.sdk.PLVDownloaderSDKTokenRequestListener").getField("INSTANCE").get(null);
-            } catch (ReflectiveOperationException ignored) {
-            }
-        }
         return tokenRequestListener;
     }
 }

@@ -1,41 +1,85 @@
-// Stand-in for the Polyv video SDK (not served): video helpers. Tokens are made in this process:
-// "<timestamp>-<SHA-256 hex of vid|viewerId|timestamp|secretKey>".
+// Stand-in for the Polyv video SDK (not served): video helpers. A token is asked of the video
+// server's token service, <api.base.url>video/token (the stand-in API server), for one video and
+// viewer; the video server hands the video's file only with a token it gave for that video.
 package com.easefun.polyvsdk.video;
 
 import android.content.Context;
 import android.text.TextUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
 public class PolyvVideoUtil {
-    public static final int RESULT_SUCCESS = 1, RESULT_PARAM_ERROR = 2;
+    public static final int RESULT_SUCCESS = 1, RESULT_PARAM_ERROR = 2, RESULT_REFUSED = 3, RESULT_NETWORK_ERROR = 4;
 
     public static RequestTokenResult requestToken(Context context, String vid, String viewerId, String viewerName,
                                                   String extraParams, long timestamp, List<String> outOfTimeUrls, List<String> allUrls) {
         return requestToken(context, vid, viewerId, viewerName, extraParams, timestamp, outOfTimeUrls, allUrls, "");
     }
 
-    /** outOfTimeUrls and allUrls list the token servers that timed out / were asked: none here. */
+    /**
+     * Blocks (call it off the main thread). allUrls gets the token service's address, outOfTimeUrls
+     * too when it timed out.
+     */
     public static RequestTokenResult requestToken(Context context, String vid, String viewerId, String viewerName,
                                                   String extraParams, long timestamp, List<String> outOfTimeUrls, List<String> allUrls,
                                                   String secretKey) {
-        if (TextUtils.isEmpty(vid)) {
-            return new RequestTokenResult(RESULT_PARAM_ERROR, new TokenVO("vid is empty", null));
+        String base = System.getProperty("api.base.url");
+        if (TextUtils.isEmpty(vid) || base == null) {
+            return new RequestTokenResult(RESULT_PARAM_ERROR, new TokenVO(base == null ? "no video server (api.base.url)" : "vid is empty", null));
         }
+        String url = base + "video/token";
+        allUrls.add(url);
+        HttpURLConnection connection = null;
         try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(
-                    (vid + "|" + viewerId + "|" + timestamp + "|" + secretKey).getBytes(StandardCharsets.UTF_8));
-            StringBuilder token = new StringBuilder().append(timestamp).append('-');
-            for (byte b : hash) {
-                token.append(String.format("%02x", b));
+            String form = "vid=" + enc(vid) + "&viewer_id=" + enc(viewerId) + "&viewer_name=" + enc(viewerName)
+                    + "&ts=" + timestamp + "&extra=" + enc(extraParams) + "&secret_key=" + enc(secretKey);
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
             }
-            return new RequestTokenResult(RESULT_SUCCESS, new TokenVO("success", new TokenDataVO(token.toString())));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, n);
+                }
+            }
+            JSONObject answer = new JSONObject(body.toString("UTF-8"));
+            if (answer.optInt("code", -1) != 0) {
+                return new RequestTokenResult(RESULT_REFUSED, new TokenVO(answer.optString("message"), null));
+            }
+            String token = answer.getJSONObject("result").getString("token");
+            return new RequestTokenResult(RESULT_SUCCESS, new TokenVO("success", new TokenDataVO(token)));
+        } catch (SocketTimeoutException e) {
+            outOfTimeUrls.add(url);
+            return new RequestTokenResult(RESULT_NETWORK_ERROR, new TokenVO(e.toString(), null));
+        } catch (IOException | JSONException e) {
+            return new RequestTokenResult(RESULT_NETWORK_ERROR, new TokenVO(e.toString(), null));
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
+    }
+
+    private static String enc(String s) throws IOException {
+        return URLEncoder.encode(s == null ? "" : s, "UTF-8");
     }
 
     public static class RequestTokenResult {

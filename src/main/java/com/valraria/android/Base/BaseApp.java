@@ -3,6 +3,8 @@ package com.valraria.android.Base;
 import android.app.Application;
 import android.content.Context;
 
+import com.easefun.polyvsdk.PolyvDownloaderManager;
+import com.easefun.polyvsdk.download.listener.sdk.PLVDownloaderSDKTokenRequestListener;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.tencent.mmkv.MMKV;
 
@@ -10,7 +12,8 @@ import org.litepal.LitePal;
 
 /**
  * The Application: keeps the app context for code that has none at hand, and sets up the
- * key-value store before anything reads the account, and the database.
+ * key-value store before anything reads the account, the database, and the Polyv SDK's download
+ * token listener.
  */
 public class BaseApp extends Application {
     private static Context context;
@@ -26,5 +29,6 @@ public class BaseApp extends Application {
         MMKV.initialize(this);
         LitePal.initialize(this);
         FlutterBoost.instance().setup(this);
+        PolyvDownloaderManager.setDownloaderTokenRequestListener(PLVDownloaderSDKTokenRequestListener.INSTANCE);
     }
 }

@@ -14,14 +14,19 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.rxbus.RxBus;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.valraria.android.Base.AppConfig;
 import com.valraria.android.Base.XActivity;
 import com.valraria.android.R;
 import com.valraria.android.databinding.ActivityMainBinding;
 import com.alibaba.fastjson.JSON;
+import com.valraria.android.lib.DB.CourseDownDb;
 import com.valraria.android.lib.DB.CourseTimeDb;
+import com.valraria.android.lib.Message.ClearUserDown;
 import com.valraria.android.lib.mmkv.ChatGroupPrefetcher;
 import com.valraria.android.lib.mmkv.OppoManager;
+import com.valraria.android.module.Course.helper.DownCourseHelper;
 import com.valraria.android.module.Main.Fragment.HomeChatFragment;
 import com.valraria.android.module.Main.Fragment.HomeFindFragment;
 import com.valraria.android.module.Main.Fragment.HomeFragment;
@@ -39,19 +44,22 @@ import com.valraria.android.module.Main.Model.SwitchSocket;
 import com.valraria.android.module.Main.Model.UserIdentityResult;
 import com.valraria.android.module.Main.Present.MainPresent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.melrodor.mvp.Account.AccountManager;
 import org.melrodor.mvp.cache.ACache;
+import org.melrodor.mvp.event.BusProvider;
 import org.litepal.LitePal;
 import org.melrodor.mvp.router.Router;
 
 /**
  * The app's shell: the bottom tab bar switching the tab fragments. On start it fetches the splash
  * ad for the next start, the update check, the review and report switches and the review-mode
- * images, and the logged-in user's identity.
+ * images, and the logged-in user's identity and courses (downloads of courses the user no longer
+ * has are deleted). A log-in that asks to clear the downloads (ClearUserDown) empties them here.
  */
 public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
     private static final String[] TITLES = {"首页", "学习", "题库", "消息", "发现", "我的"};
@@ -89,6 +97,13 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         getP().getConfirm(context);
         getP().getCourseReplceSrc(context);
         loadUser();
+        // 清空下载数据库: every download on the device, files and records
+        BusProvider.getBus().subscribe(ClearUserDown.class, new RxBus.Callback<ClearUserDown>() {
+            @Override
+            public void onEvent(ClearUserDown clearUserDown) {
+                deleteDownloads(LitePal.where().find(CourseDownDb.class));
+            }
+        });
     }
 
     @Override
@@ -193,7 +208,29 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         }
     }
 
+    /**
+     * The ids of the courses the user has: the user's downloads of any other course (expired,
+     * refunded, taken away) are deleted.
+     */
     public void setAllCourse(AllCourseResult result) {
+        if (result.getResult() == null || !AccountManager.getInstance().checkLogin()) {
+            return;
+        }
+        List<CourseDownDb> gone = new ArrayList<>();
+        for (CourseDownDb down : LitePal.where("uid = ?", AccountManager.getInstance().getAccount().getUid() + "").find(CourseDownDb.class)) {
+            if (!result.getResult().contains(down.getCourse_id())) {
+                gone.add(down);
+            }
+        }
+        deleteDownloads(gone);
+    }
+
+    /** Stops and deletes each download's file, then the records of its course. */
+    private void deleteDownloads(List<CourseDownDb> downs) {
+        for (CourseDownDb down : downs) {
+            PolyvDownloaderManager.clearPolyvDownload(down.getVid(), down.getBitrate()).delete();
+            DownCourseHelper.getInstance(context).delCourse(down.getCourse_id() + "");
+        }
     }
 
     /**

@@ -279,6 +279,10 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
         for (int i = 0; i < data.getChapter().size(); i++) {
             CourseSectionBean bean = new CourseSectionBean();
             bean.setChapter_name(data.getChapter().get(i).getChapter_name());
+            // submitDown records the chapter's id and sort as the download's section_id and
+            // section_sort, by which the downloaded list groups and orders the videos.
+            bean.setId(data.getChapter().get(i).getId());
+            bean.setChapter_sort(data.getChapter().get(i).getChapter_sort());
             List<CourseCateBean> list = new ArrayList<>();
             if (data.getChapter().get(i).getSection() != null && data.getChapter().get(i).getSection().size() > 0) {
                 for (int j = 0; j < data.getChapter().get(i).getSection().size(); j++) {
@@ -416,6 +420,8 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
             for (int i = 0; i < data.getChapter().size(); i++) {
                 CourseSectionBean bean = new CourseSectionBean();
                 bean.setChapter_name(data.getChapter().get(i).getChapter_name());
+                bean.setId(data.getChapter().get(i).getId());
+                bean.setChapter_sort(data.getChapter().get(i).getChapter_sort());
                 List<CourseCateBean> list = new ArrayList<>();
                 if (data.getChapter().get(i).getSection() != null && data.getChapter().get(i).getSection().size() > 0) {
                     for (int j = 0; j < data.getChapter().get(i).getSection().size(); j++) {
