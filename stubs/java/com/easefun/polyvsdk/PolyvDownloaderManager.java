@@ -1,4 +1,5 @@
-// Stand-in for the Polyv video SDK (not served): one downloader per video and bitrate.
+// Stand-in for the Polyv video SDK (not served): one downloader per video and bitrate, and the token
+// listener that the app registers for them.
 package com.easefun.polyvsdk;
 
 import com.easefun.polyvsdk.download.listener.IPLVDownloaderTokenRequestListener;
