@@ -64,6 +64,7 @@ public final class StubServer {
         WebEndpoints.register(ROUTES);
         ProfileEndpoints.register(ROUTES);
         CourseEndpoints.register(ROUTES);
+        OrderEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
