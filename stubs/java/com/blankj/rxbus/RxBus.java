@@ -30,6 +30,13 @@ public class RxBus {
         }
     }
 
+    /** Drops the callbacks subscribed with this subscriber. */
+    public void unregister(Object subscriber) {
+        synchronized (subscriptions) {
+            subscriptions.removeIf(s -> s[0] == subscriber);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public void post(Object event) {
         List<Callback<Object>> targets = new ArrayList<>();

@@ -90,7 +90,8 @@ public class OrderPayActivity extends XActivity<OrderPayPresent, ActivityOrderPa
         binding.orderPayAlipaySelect.setImageResource(R.drawable.order_pay_selected);
         initView();
         initClick();
-        BusProvider.getBus().subscribe(WxPayREsult.class, new RxBus.Callback<WxPayREsult>() {
+        // keyed by this screen, which drops it when destroyed: a screen left earlier must not take a later payment's result
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<WxPayREsult>() {
             @Override
             public void onEvent(WxPayREsult payREsult) {
                getWxPayResult(payREsult.getStatus());
@@ -407,6 +408,12 @@ public class OrderPayActivity extends XActivity<OrderPayPresent, ActivityOrderPa
         // 获取分区的未使用块数
         long countBlock = fs.getAvailableBlocksLong();
         return countBlock * fs.getBlockSizeLong(); // 未使用的大小，即剩余空间
+    }
+
+    @Override
+    protected void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
     }
 
     //返回免费结果
