@@ -160,6 +160,7 @@ final class OrderEndpoints {
 
     /** AliPayResult: the order string the Alipay SDK gets, and the order number. */
     static Object alipay(JsonObject o) {
+        o.addProperty("pay_started", now());
         JsonObject biz = obj("out_trade_no", str(o, "order_no"), "total_amount", str(o, "order_price"),
                 "subject", o.getAsJsonArray("goods").get(0).getAsJsonObject().get("good_name"));
         String orderStr = "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&timestamp=" + now() + "&biz_content=" + biz;
@@ -170,6 +171,7 @@ final class OrderEndpoints {
     static Object wxpay(JsonObject o) {
         String prepay = "wx" + StubServer.randomHex(14);
         o.addProperty("prepay_id", prepay);
+        o.addProperty("pay_started", now());
         JsonObject arr = obj("partnerid", "stub-partner", "prepayid", prepay, "package", "Sign=WXPay",
                 "noncestr", StubServer.randomHex(16), "timestamp", String.valueOf(now()));
         StringBuilder signed = new StringBuilder();
@@ -178,11 +180,14 @@ final class OrderEndpoints {
         return obj("order_arr", arr, "order_info", obj("order_no", str(o, "order_no")));
     }
 
-    /** The app's report of a payment (return_status 1 made, 2 failed or cancelled): a made one pays the order. */
+    /** The app's report of a payment (return_status 1 made, 2 failed or cancelled): a made one pays an order a pay request started. */
     static Object payReturn(Map<String, String> p) {
         JsonObject u = user(p);
         JsonObject o = order(u, require(p, "order_no"));
         if (intParam(p, "return_status", 0) == 1 && num(o, "notify_status") == 0) {
+            if (!o.has("pay_started")) {
+                throw fail("订单未发起支付");
+            }
             paid(u, o);
             say("支付成功");
         }
