@@ -79,6 +79,7 @@ public final class StubServer {
         LiveEndpoints.register(ROUTES);
         HandoutEndpoints.register(ROUTES);
         DownloadEndpoints.register(ROUTES);
+        OrderEndpoints.register(ROUTES);
     }
 
     private static HttpServer server;
