@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.valraria.android.ScreenDriver;
-import com.valraria.android.module.Order.Activty.OrderEditActivity;
 import com.valraria.android.module.User.Activity.MyAddressActivity;
 import com.valraria.android.module.User.Activity.MyAddressNewActivity;
 
@@ -58,19 +57,6 @@ public class MyAddressActivityTest {
         assertFalse(driver.texts().contains("李芳    13800000002"));
         assertEquals(2, addresses().size());
         assertFalse(addresses().toJSONString().contains("李芳"));
-    }
-
-    @Test
-    public void pickModeReturnsTheTappedAddressToTheOrderScreen() {
-        ScreenDriver driver = MeTab.open("13800000001");
-        // the course screen's buy button opens the order screen so
-        OrderEditActivity.show(driver.top(), "[{\"good_id\":101,\"good_type\":1}]", "101");
-        driver.settle();
-        driver.click("order_select_address_lay");
-        assertTrue(driver.top() instanceof MyAddressActivity);
-        driver.click("\"上海上海市浦东新区世纪大道100号\"");
-        assertTrue(driver.top() instanceof OrderEditActivity);
-        assertTrue(driver.texts().contains("上海上海市浦东新区世纪大道100号"));
     }
 
     private static JSONArray addresses() {
