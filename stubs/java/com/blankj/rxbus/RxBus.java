@@ -1,9 +1,11 @@
 // Stand-in for the RxBus library (com.blankj:rxbus, not served by a registry here): post hands an
-// event to every callback subscribed for its type, on the main thread.
+// event to every callback subscribed for its type, on the main thread. As the library's RxJava
+// subscribers do, a callback that throws is logged and its subscription ends; the others go on.
 package com.blankj.rxbus;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -39,17 +41,24 @@ public class RxBus {
 
     @SuppressWarnings("unchecked")
     public void post(Object event) {
-        List<Callback<Object>> targets = new ArrayList<>();
+        List<Object[]> targets = new ArrayList<>();
         synchronized (subscriptions) {
             for (Object[] s : subscriptions) {
                 if (((Class<?>) s[1]).isInstance(event)) {
-                    targets.add((Callback<Object>) s[2]);
+                    targets.add(s);
                 }
             }
         }
         Runnable deliver = () -> {
-            for (Callback<Object> callback : targets) {
-                callback.onEvent(event);
+            for (Object[] s : targets) {
+                try {
+                    ((Callback<Object>) s[2]).onEvent(event);
+                } catch (RuntimeException e) {
+                    Log.e("RxBus", "callback failed, its subscription ends", e);
+                    synchronized (subscriptions) {
+                        subscriptions.remove(s);
+                    }
+                }
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.rxbus.RxBus;
 import com.easefun.polyvsdk.PolyvDownloaderManager;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.valraria.android.Base.AppConfig;
 import com.valraria.android.Base.XActivity;
 import com.valraria.android.R;
@@ -24,9 +26,13 @@ import com.alibaba.fastjson.JSON;
 import com.valraria.android.lib.DB.CourseDownDb;
 import com.valraria.android.lib.DB.CourseTimeDb;
 import com.valraria.android.lib.Message.ClearUserDown;
+import com.valraria.android.lib.Message.RefreshLogin;
 import com.valraria.android.lib.mmkv.ChatGroupPrefetcher;
 import com.valraria.android.lib.mmkv.OppoManager;
+import com.valraria.android.lib.utils.OpenWxAPP;
+import com.valraria.android.module.Course.helper.CourseShowHelper;
 import com.valraria.android.module.Course.helper.DownCourseHelper;
+import com.valraria.android.module.Login.Activty.LoginActivity;
 import com.valraria.android.module.Main.Fragment.HomeChatFragment;
 import com.valraria.android.module.Main.Fragment.HomeFindFragment;
 import com.valraria.android.module.Main.Fragment.HomeFragment;
@@ -39,6 +45,7 @@ import com.valraria.android.module.Main.Model.ChatGroupOwnerListResult;
 import com.valraria.android.module.Main.Model.CommonReplceSrc;
 import com.valraria.android.module.Main.Model.CommonReplceSrcList;
 import com.valraria.android.module.Main.Model.ConfirmBean;
+import com.valraria.android.module.Main.Model.StartAdInfo;
 import com.valraria.android.module.Main.Model.StartAdRessult;
 import com.valraria.android.module.Main.Model.SwitchSocket;
 import com.valraria.android.module.Main.Model.UserIdentityResult;
@@ -59,7 +66,8 @@ import org.melrodor.mvp.router.Router;
  * The app's shell: the bottom tab bar switching the tab fragments. On start it fetches the splash
  * ad for the next start, the update check, the review and report switches and the review-mode
  * images, and the logged-in user's identity and courses (downloads of courses the user no longer
- * has are deleted). A log-in that asks to clear the downloads (ClearUserDown) empties them here.
+ * has are deleted), again after each log-in. A log-in that asks to clear the downloads
+ * (ClearUserDown) empties them here.
  */
 public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
     private static final String[] TITLES = {"首页", "学习", "题库", "消息", "发现", "我的"};
@@ -98,12 +106,79 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         getP().getCourseReplceSrc(context);
         loadUser();
         // 清空下载数据库: every download on the device, files and records
-        BusProvider.getBus().subscribe(ClearUserDown.class, new RxBus.Callback<ClearUserDown>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<ClearUserDown>() {
             @Override
             public void onEvent(ClearUserDown clearUserDown) {
                 deleteDownloads(LitePal.where().find(CourseDownDb.class));
             }
         });
+        // a log-in loads the user as a start does
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLogin>() {
+            @Override
+            public void onEvent(RefreshLogin refreshLogin) {
+                loadUser();
+            }
+        });
+        if (getIntent().getIntExtra("from", 0) == 1) {
+            openAd((StartAdInfo) ACache.get(context).getAsObject("start_ad"));
+        }
+    }
+
+    /**
+     * Opens the tapped splash ad's target as the home feed opens a banner: banner_type 1 a course,
+     * 2 a page (page_type 1 an activity class, else a Flutter page; android_param key=value pairs
+     * joined by &; is_login 1 needs a log-in), 3 a mini program, 4 the Flutter page ActivityWeb.
+     */
+    private void openAd(StartAdInfo ad) {
+        if (ad == null) {
+            return;
+        }
+        Map<String, Object> params = new HashMap<>();
+        switch (ad.getBanner_type()) {
+            case 1:
+                CourseShowHelper.getInstance(context).showCourse(ad.getRelation_id() + "");
+                break;
+            case 2:
+                if (ad.getIs_login() == 1 && !AccountManager.getInstance().checkLogin()) {
+                    LoginActivity.show(context);
+                    return;
+                }
+                for (String pair : ad.getAndroid_param().split("&")) {
+                    String[] split = pair.split("=");
+                    if (split.length < 2) {
+                        return;
+                    }
+                    params.put(split[0], split[1]);
+                }
+                if (ad.getPage_type() == 1) {
+                    try {
+                        Intent intent = new Intent(context, Class.forName(ad.getAndroid_url()));
+                        for (Map.Entry<String, Object> param : params.entrySet()) {
+                            intent.putExtra(param.getKey(), (String) param.getValue());
+                        }
+                        startActivity(intent);
+                    } catch (ClassNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    FlutterBoost.instance().open(new FlutterBoostRouteOptions.Builder().pageName(ad.getAndroid_url()).arguments(params).build());
+                }
+                break;
+            case 3:
+                OpenWxAPP.launchWXMiniProgram(context, ad.getApp_id(), ad.getApplet_gid());
+                break;
+            case 4:
+                params.put("url", ad.getApp_url());
+                params.put("id", ad.getActivity_id() + "");
+                FlutterBoost.instance().open(new FlutterBoostRouteOptions.Builder().pageName("ActivityWeb").arguments(params).build());
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -280,6 +355,15 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
     public void setChatGroupOwnerList(ChatGroupOwnerListResult result) {
         if (AccountManager.getInstance().checkLogin()) {
             ChatGroupPrefetcher.saveOwnerGroups(AccountManager.getInstance().getAccount().getUid(), result.getResult());
+            // a messages tab built before the groups came (at a log-in) is built again with them
+            if (fragments[3] != null) {
+                getSupportFragmentManager().beginTransaction().remove(fragments[3]).commitAllowingStateLoss();
+                fragments[3] = null;
+                if (current == 3) {
+                    current = -1;
+                    switchTab(3);
+                }
+            }
         }
     }
 

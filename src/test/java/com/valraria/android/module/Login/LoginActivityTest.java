@@ -141,6 +141,8 @@ public class LoginActivityTest {
 
     @Test
     public void password_emptyFieldsStayLocal_wrongOneIsRefused_rightOneReturnsToMain() {
+        driver.click("\"消息\"");
+        driver.click("\"我的\"");
         openLogin();
         pwdLogIn("", "");
         assertEquals("请输入正确的手机号", toast());
@@ -154,10 +156,18 @@ public class LoginActivityTest {
         pwdSubmit("13800000001", "123456");
         assertTrue(driver.top() instanceof MainActivity);
         assertEquals("小明同学", AccountManager.getInstance().getAccount().getPname());
+        // the main screen loads the user: the coupon count, and the group this owner's messages tab opens
+        assertTrue(driver.texts().contains("2张可用"));
+        driver.click("\"消息\"");
+        String page = driver.texts().toString();
+        assertTrue(page, page.contains("ChatDetailPage") && page.contains("group_1003"));
     }
 
     @Test
     public void afterLogIn_studyTimeStoredOnTheDeviceIsUploaded() throws Exception {
+        // a second start: the bus still holds the first start's screens' callbacks
+        driver.restart().click("\"跳过\"");
+        driver.click("\"我的\"");
         CourseTimeDb row = new CourseTimeDb();
         row.setUid("1");
         row.setCourse_id("101");

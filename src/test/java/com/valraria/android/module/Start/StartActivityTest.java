@@ -10,6 +10,7 @@ import android.view.View;
 import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
+import com.valraria.android.module.Course.Activty.CourseInfoActivity;
 import com.valraria.android.module.Main.MainActivity;
 
 import java.security.Permission;
@@ -62,6 +63,11 @@ public class StartActivityTest {
         assertEquals(View.GONE, driver.top().findViewById(R.id.start_ad_animation).getVisibility());
         driver.click("\"跳过\"");
         assertTrue(driver.top() instanceof MainActivity);
+
+        // a tap on the ad opens its target, here a course
+        driver.restart().click("start_ad_ig");
+        assertTrue(driver.top() instanceof CourseInfoActivity);
+        assertEquals("101", driver.top().getIntent().getStringExtra("id"));
     }
 
     @Test

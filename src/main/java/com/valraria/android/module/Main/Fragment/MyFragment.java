@@ -76,14 +76,14 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
         if (AccountManager.getInstance().checkLogin()) {
             getP().getUserIdentity(context);
         }
-        // On login, re-fetch identity and the mall switch. The card count is only requested once,
-        // in initData.
+        // On login, re-fetch identity, the mall switch and the card count.
         BusProvider.getBus().subscribe(RefreshLogin.class, new RxBus.Callback<RefreshLogin>() {
             @Override
             public void onEvent(RefreshLogin refreshLogin) {
                 if (AccountManager.getInstance().checkLogin()) {
                     getP().getUserIdentity(context);
                     refreshPointMallEntry();
+                    getCardRollData();
                 }
             }
         });
