@@ -195,6 +195,7 @@ public class LoginActivityTest {
         openLogin();
         driver.click("\"+86\"");
         assertTrue(driver.top() instanceof SelectAreaActivity);
+        assertEquals("选择国家或地区", driver.texts().get(0));
         driver.click("\"澳门\"");
         assertTrue(driver.top() instanceof LoginActivity);
         assertTrue(driver.texts().contains("+853"));

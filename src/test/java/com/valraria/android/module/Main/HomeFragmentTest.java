@@ -73,7 +73,7 @@ public class HomeFragmentTest {
     public void feedShowsTilesLivesAndCourses_andTheNextStartShowsItFromCacheWithoutTheServer() {
         start();
         // tiles, a live, courses (one with an activity: the cache must keep it too)
-        java.util.List<String> feed = Arrays.asList("题库", "图书", "数学全程班", "最近直播", "考研政治21天速成");
+        java.util.List<String> feed = Arrays.asList("题库", "图书", "数学全程班", "最近直播", "考研政治21天速成", "咨询");
         assertTrue(driver.texts().toString(), driver.texts().containsAll(feed));
 
         System.setProperty(XApi.BASE_URL_PROPERTY, "http://127.0.0.1:9/api/");
