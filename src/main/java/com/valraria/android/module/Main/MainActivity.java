@@ -187,6 +187,8 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         setIntent(intent);
         if (intent.getIntExtra("from", 0) == 11) {
             loadUser();
+        } else if (intent.getIntExtra("from", 0) == 1) {
+            openAd((StartAdInfo) ACache.get(context).getAsObject("start_ad"));
         }
         if (intent.getIntExtra("intentType", 0) == 1) {
             binding.bottomBar.setSelectTab(0);
