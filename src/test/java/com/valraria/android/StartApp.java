@@ -17,7 +17,8 @@ import stubserver.StubServer;
  *   mvn -B -q test -Dtest=StartApp [-Dstart.steps=FILE]
  * Starts the stand-in API server, points the app at it, launches the manifest's MAIN/LAUNCHER
  * activity and shows the screen; with a steps file it then plays each step and shows the screen
- * after it (steps: click id|"text", type id text, drag id|"text" dy, back, restart, wait seconds, network off|on, shot name, dump).
+ * after it (steps: click id|"text", type id text, drag id|"text" dy, back, restart, wait seconds, network off|on, shot name, dump;
+ * the user's part: allow, code id phone|picture, photo).
  * When the app ends its own process (System.exit), the run says so and stops there.
  */
 @RunWith(RobolectricTestRunner.class)
