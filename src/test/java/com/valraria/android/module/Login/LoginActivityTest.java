@@ -10,14 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.view.ViewGroup;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.valraria.android.Base.AppConfig;
-import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.lib.DB.CourseTimeDb;
 import com.valraria.android.module.Html.Activty.AgreementActivity;
@@ -235,10 +233,8 @@ public class LoginActivityTest {
 
         // the photo: the add tile opens PictureSelector's gallery
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ViewGroup photos = driver.top().findViewById(R.id.help_info_add_image);
         driver.waitFor(1); // PictureSelector takes no tap within 600 ms of device start-up
-        photos.getChildAt(0).performClick();
-        driver.settle();
+        driver.click("\"添加图片\"");
         assertTrue(driver.top() instanceof PictureSelectorSupporterActivity);
         // its gallery finds no pictures here: the pick is handed to the app's listener, then the gallery goes
         File shot = new File(app.getCacheDir(), "shot.png");
@@ -250,7 +246,7 @@ public class LoginActivityTest {
         driver.back();
         driver.waitFor(1);
         assertTrue(driver.top() instanceof LoginHelpInfoActivity);
-        assertEquals(2, photos.getChildCount());
+        assertEquals(2, ((android.view.ViewGroup) driver.find("help_info_add_image")).getChildCount());
 
         driver.type("help_info_edit", "手机号停用了，换了新号码");
         driver.click("edit_userinfo_submit");

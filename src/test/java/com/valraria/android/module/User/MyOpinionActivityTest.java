@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.view.ViewGroup;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Main.MainActivity;
 import com.valraria.android.module.User.Activity.MyOpinionActivity;
@@ -41,8 +39,7 @@ public class MyOpinionActivityTest {
 
         // the gallery takes no tap within 0.6 s of the device's start (its double-tap guard)
         driver.waitFor(2);
-        ((ViewGroup) driver.top().findViewById(R.id.face_back_add_image)).getChildAt(0).performClick();
-        driver.settle();
+        driver.click("\"添加图片\"");
         assertTrue(driver.top() instanceof PictureSelectorSupporterActivity);
         // the user picks one photo in the gallery: it hands the pick to the app's callback and closes
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");

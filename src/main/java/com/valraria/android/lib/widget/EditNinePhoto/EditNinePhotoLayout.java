@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -95,6 +96,10 @@ public class EditNinePhotoLayout extends RecyclerView {
             ImageView delete = new ImageView(parent.getContext());
             delete.setImageResource(R.drawable.icon_delete);
             tile.addView(delete, new FrameLayout.LayoutParams(px(20), px(20), Gravity.TOP | Gravity.END));
+            // the add tile's word: its art is a plain placeholder
+            TextView add = new TextView(parent.getContext());
+            add.setText("添加图片");
+            tile.addView(add, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             return new ViewHolder(tile) {
             };
         }
@@ -104,6 +109,7 @@ public class EditNinePhotoLayout extends RecyclerView {
             FrameLayout tile = (FrameLayout) holder.itemView;
             ImageView photo = (ImageView) tile.getChildAt(0);
             View delete = tile.getChildAt(1);
+            tile.getChildAt(2).setVisibility(isAddTile(position) ? VISIBLE : GONE);
             if (isAddTile(position)) {
                 Glide.with(photo).clear(photo);
                 photo.setImageResource(R.drawable.feedback_add_img);
