@@ -35,7 +35,7 @@ final class DownloadEndpoints {
 
     static void register(Map<String, Function<Map<String, String>, Object>> r) {
         r.put("video/token", DownloadEndpoints::token);
-        StubServer.FILE_ROUTES.put("video/", DownloadEndpoints::video);
+        StubServer.FILE_ROUTES.put("/api/video/", DownloadEndpoints::video);
     }
 
     /** The section of a course whose section_vid is vid, or null. */

@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,6 +28,7 @@ final class HandoutEndpoints {
 
     static void register(Map<String, Function<Map<String, String>, Object>> r) {
         r.put("course/task_detail", HandoutEndpoints::taskDetail);
+        StubServer.FILE_ROUTES.put("/static/handout/", HandoutEndpoints::handout);
     }
 
     /** The section named by section_id in the course named by course_id; else a request error. */
@@ -66,29 +66,20 @@ final class HandoutEndpoints {
     }
 
     /** GET of a handout section's section_handout_url: a one-page PDF showing the section's name. */
-    static void handout(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getRawPath();
-            String title = null;
-            synchronized (StubServer.class) {
-                for (JsonElement c : list("courses")) {
-                    for (JsonObject s : HomeEndpoints.sections(c.getAsJsonObject())) {
-                        if (num(s, "section_type") == 3 && path.equals(URI.create(str(s, "section_handout_url")).getRawPath())) {
-                            title = str(s, "section_name");
-                        }
+    static void handout(HttpExchange ex, String rest, Map<String, String> p) throws IOException {
+        String path = ex.getRequestURI().getRawPath();
+        String title = null;
+        synchronized (StubServer.class) {
+            for (JsonElement c : list("courses")) {
+                for (JsonObject s : HomeEndpoints.sections(c.getAsJsonObject())) {
+                    if (num(s, "section_type") == 3 && path.equals(URI.create(str(s, "section_handout_url")).getRawPath())) {
+                        title = str(s, "section_name");
                     }
                 }
             }
-            System.out.println(StubServer.LOG + "GET " + path + (title == null ? " -> 404" : ""));
-            byte[] body = title == null ? "no such handout".getBytes(StandardCharsets.UTF_8) : pdf(title);
-            ex.getResponseHeaders().set("Content-Type", title == null ? "text/plain" : "application/pdf");
-            ex.sendResponseHeaders(title == null ? 404 : 200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        } finally {
-            ex.close();
         }
+        StubServer.send(ex, title == null ? 404 : 200, title == null ? "text/plain" : "application/pdf",
+                title == null ? "no such handout".getBytes(StandardCharsets.UTF_8) : pdf(title));
     }
 
     /** A minimal PDF: one A4 page with the title in a standard Chinese font (STSong-Light, not embedded), and the title in its info. */

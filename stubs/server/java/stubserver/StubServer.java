@@ -54,13 +54,13 @@ public final class StubServer {
     /** path after /api/ -> handler. */
     static final Map<String, Function<Map<String, String>, Object>> ROUTES = new LinkedHashMap<>();
 
-    /** A path prefix after /api/ whose answer is a file, not JSON; the route writes the whole answer. */
+    /** A path prefix (e.g. /api/video/, /static/handout/) whose answer is a file, not JSON; the route writes the whole answer. */
     interface FileRoute {
         /** rest: the path after the prefix. */
         void answer(HttpExchange ex, String rest, Map<String, String> params) throws IOException;
     }
 
-    /** path prefix after /api/ -> file route, for paths that no JSON route has. */
+    /** path prefix -> file route, for paths that no JSON route has (other /static/ paths are images). */
     static final Map<String, FileRoute> FILE_ROUTES = new LinkedHashMap<>();
 
     static {
@@ -112,7 +112,6 @@ public final class StubServer {
             throw new IllegalStateException("stub server: cannot listen", e);
         }
         server.createContext("/", StubServer::handle);
-        server.createContext("/static/handout/", HandoutEndpoints::handout);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -369,11 +368,13 @@ public final class StubServer {
         try {
             String method = ex.getRequestMethod();
             String rawPath = ex.getRequestURI().getRawPath();
-            if (rawPath.startsWith("/static/")) {
+            String path = rawPath.startsWith("/api/") ? rawPath.substring("/api/".length()) : null;
+            Function<Map<String, String>, Object> handler = path == null ? null : ROUTES.get(path);
+            String file = handler != null ? null : FILE_ROUTES.keySet().stream().filter(rawPath::startsWith).findFirst().orElse(null);
+            if (file == null && rawPath.startsWith("/static/")) {
                 sendImage(ex, rawPath);
                 return;
             }
-            String path = rawPath.startsWith("/api/") ? rawPath.substring("/api/".length()) : null;
             Map<String, String> params = new TreeMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -382,13 +383,9 @@ public final class StubServer {
                 parseForm(new String(raw, StandardCharsets.UTF_8), params);
             }
             System.out.println(LOG + method + " " + (path != null ? path : rawPath) + " " + params);
-
-            Function<Map<String, String>, Object> handler = path == null ? null : ROUTES.get(path);
-            for (Map.Entry<String, FileRoute> f : FILE_ROUTES.entrySet()) {
-                if (handler == null && path != null && path.startsWith(f.getKey())) {
-                    f.getValue().answer(ex, path.substring(f.getKey().length()), params);
-                    return;
-                }
+            if (file != null) {
+                FILE_ROUTES.get(file).answer(ex, rawPath.substring(file.length()), params);
+                return;
             }
             if (handler == null) {
                 JsonObject body = new JsonObject();
@@ -456,19 +453,18 @@ public final class StubServer {
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, png.size());
-        try (OutputStream out = ex.getResponseBody()) {
-            png.writeTo(out);
-        }
+        send(ex, 200, "image/png", png.toByteArray());
     }
 
     static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+            out.write(body);
         }
     }
 }
