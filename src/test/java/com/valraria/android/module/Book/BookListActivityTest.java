@@ -10,21 +10,16 @@ import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Book.Activty.BookListActivity;
-import com.valraria.android.module.Main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.StubServer;
 
 /** The book list, opened by the home feed's 图书 tile (a server-named screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +29,7 @@ public class BookListActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        if (!(driver.top() instanceof MainActivity)) {
-            driver.click("\"跳过\"");
-        }
+        driver = ScreenDriver.freshStart().launch().toMain();
         driver.click("\"图书\"");
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.easefun.polyvsdk.PolyvSDKClient;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
 import com.valraria.android.lib.DB.CourseDownDb;
@@ -15,31 +14,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownActivityTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
+        ScreenDriver.freshStart();
         TestAccounts.logOut();
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
     }
 
     @Test
     public void picksVideosAndABitrate_theyDownloadWithProgressIntoTheDownloadedList() {
         TestAccounts.logIn("13800000001");
-        ScreenDriver driver = new ScreenDriver().launch();
-        driver.waitFor(2);
+        ScreenDriver driver = new ScreenDriver().launch().toMain();
         driver.click("\"学习\"");
         driver.click("\"已更新9节\"");
         driver.click("course_player_down");

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Course.Activty.CourseInfoActivity;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.melrodor.mvp.Account.Account;
 import org.melrodor.mvp.Account.AccountManager;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,10 +38,7 @@ public class CourseInfoActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
+        ScreenDriver.freshStart();
     }
 
     /** Starts the app (as user uid, 0 = logged out) and opens the home feed's first course column. */
@@ -54,8 +49,7 @@ public class CourseInfoActivityTest {
             a.setAccess_token("token-" + uid);
             AccountManager.getInstance().saveAccountInfo(a);
         }
-        driver = new ScreenDriver().launch();
-        driver.waitFor(4);
+        driver = new ScreenDriver().launch().toMain();
         driver.scroll("home_course_recyclerview", 6);
         driver.click("home_course_list_more");
     }

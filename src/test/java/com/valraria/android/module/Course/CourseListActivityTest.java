@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Course.Activty.CourseInfoActivity;
 import com.valraria.android.module.Course.Activty.CourseListActivity;
@@ -19,11 +18,7 @@ import com.valraria.android.module.Html.Activty.AdWebviewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseListActivityTest {
@@ -31,12 +26,7 @@ public class CourseListActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        driver.waitFor(4);
+        driver = ScreenDriver.freshStart().launch().toMain();
         // the home feed's first recommend group, 热门课程, opens its column ("more")
         driver.scroll("home_course_recyclerview", 6);
         driver.click("home_course_list_more");

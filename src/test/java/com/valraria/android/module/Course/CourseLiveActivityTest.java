@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
@@ -29,12 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.melrodor.mvp.Account.Account;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ServerState;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseLiveActivityTest {
@@ -43,33 +40,21 @@ public class CourseLiveActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
+        driver = ScreenDriver.freshStart();
         // the IM client lives as long as the process: each test signs in afresh
         V2TIMManager.getInstance().logout(null);
-        driver = new ScreenDriver();
     }
 
     /** Logs the user in, starts the app and opens the home feed's live tile (the free course 104's live 13001). */
     private Account openLive(String phone) {
         Account account = TestAccounts.logIn(phone);
         TestAccounts.post("course/join_plan", "uid", account.getUid() + "", "course_id", "104");
-        toMain();
+        driver.launch().toMain();
         driver.click("\"直播\"");
         driver.waitFor(2);
         assertEquals(CourseLiveActivity.class, driver.top().getClass());
         return account;
-    }
-
-    /** The splash lasts a few seconds before the main screen. */
-    private void toMain() {
-        driver.launch();
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1);
-        }
     }
 
     private int count(String text) {
@@ -155,7 +140,7 @@ public class CourseLiveActivityTest {
         Account account = TestAccounts.logIn("13800000001");
         // the log-in screen signs the user in to IM
         V2TIMManager.getInstance().login(account.getChat_only_code(), account.getChat_sign(), null);
-        toMain();
+        driver.launch().toMain();
         driver.click("\"我的\"");
         driver.click("ll_my_collage");
         driver.click("ll_collage_details");

@@ -9,35 +9,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
 import com.valraria.android.lib.DB.CoursePdfDb;
 import com.valraria.android.module.Course.Activty.CoursePdfActivity;
 import com.valraria.android.module.Course.Activty.CoursePdfListActivity;
-import com.valraria.android.module.Course.helper.CourseShowHelper;
-import com.valraria.android.module.Main.MainActivity;
 import com.weavey.loading.lib.LoadingLayout;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.StubServer;
 
 /**
  * Handouts: the list (course/detail, course/play_record) and a handout (download, CoursePdfDb,
@@ -50,25 +40,11 @@ public class CoursePdfTest {
     private ScreenDriver driver;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        StubServer.reset();
+    public void setUp() {
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        // CourseShowHelper keeps the first activity it was given for the whole process
-        Field helper = CourseShowHelper.class.getDeclaredField("instance");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        // FileProvider keeps the first app's folders for the process; each test has new ones
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        driver = ScreenDriver.freshStart();
         TestAccounts.logIn("13800000001");
-        driver = new ScreenDriver().launch();
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1);
-        }
+        driver.launch().toMain();
     }
 
     /** Opens the handout and waits for the download (OkHttp's own thread) to be stored. */

@@ -14,7 +14,6 @@ import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
@@ -25,11 +24,8 @@ import com.valraria.android.module.Course.Activty.CourseInfoActivity;
 import com.valraria.android.module.Course.Activty.CourseLiveActivity;
 import com.valraria.android.module.Course.Activty.CoursePlayerActivity;
 import com.valraria.android.module.Course.Activty.CourseTestActivity;
-import com.valraria.android.module.Course.helper.CourseShowHelper;
-import com.valraria.android.module.Main.MainActivity;
 import com.valraria.android.module.Test.Activty.TestPlayerActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -37,14 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.melrodor.mvp.Account.AccountManager;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ServerState;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp-xhdpi") // a tall screen lays out the whole catalogue
@@ -53,26 +47,15 @@ public class CoursePlayerActivityTest {
     private ScreenDriver driver;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        StubServer.reset();
+    public void setUp() {
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        // CourseShowHelper keeps the first activity it was given for the whole process
-        Field helper = CourseShowHelper.class.getDeclaredField("instance");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        driver = new ScreenDriver();
+        driver = ScreenDriver.freshStart();
     }
 
     /** Logs the user in, starts the app and taps the course on the home feed. */
     private void openFromHome(String phone, String course) {
         TestAccounts.logIn(phone);
-        driver.launch();
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1); // the splash
-        }
+        driver.launch().toMain();
         driver.click("\"" + course + "\"");
         driver.waitFor(1);
     }
@@ -241,10 +224,7 @@ public class CoursePlayerActivityTest {
     @Test
     public void theTestPlayerPlaysItsOneVideoInFullScreen() {
         TestAccounts.logIn("13800000001");
-        driver.launch();
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1);
-        }
+        driver.launch().toMain();
         TestPlayerActivity.show(driver.top(), "vid_10001");
         driver.waitFor(1);
         assertTrue(driver.top() instanceof TestPlayerActivity);

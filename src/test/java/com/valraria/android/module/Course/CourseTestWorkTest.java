@@ -4,54 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
 import com.valraria.android.module.Course.Activty.CourseTestActivity;
 import com.valraria.android.module.Course.Activty.CourseWorkActivity;
 import com.valraria.android.module.Course.Activty.CourseWorkListActivity;
-import com.valraria.android.module.Course.helper.CourseShowHelper;
-import com.valraria.android.module.Main.MainActivity;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.StubServer;
 
 /** A course's exercise and homework lists (course/detail), their pages and a homework task (course/task_detail). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTestWorkTest {
-    private final Context app = RuntimeEnvironment.getApplication();
     private ScreenDriver driver;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        StubServer.reset();
+    public void setUp() {
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        // CourseShowHelper keeps the first activity it was given for the whole process
-        Field helper = CourseShowHelper.class.getDeclaredField("instance");
-        helper.setAccessible(true);
-        helper.set(null, null);
+        driver = ScreenDriver.freshStart();
     }
 
     private void start(String phone) {
         TestAccounts.logIn(phone);
-        driver = new ScreenDriver().launch();
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1);
-        }
+        driver.launch().toMain();
     }
 
     @Test

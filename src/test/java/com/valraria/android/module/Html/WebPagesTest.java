@@ -18,7 +18,6 @@ import com.valraria.android.module.Html.Activty.AgreementActivity;
 import com.valraria.android.module.Html.Activty.CancellationActivity;
 import com.valraria.android.module.Html.Activty.HelpActivity;
 import com.valraria.android.module.Html.Activty.PrivacyActivity;
-import com.valraria.android.module.Main.MainActivity;
 import com.valraria.android.module.Start.StartActivity;
 import com.valraria.android.module.User.Activity.MySetLogoutNextActivity;
 import com.weavey.loading.lib.LoadingLayout;
@@ -26,7 +25,6 @@ import com.weavey.loading.lib.LoadingLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -44,19 +42,14 @@ public class WebPagesTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        driver = new ScreenDriver();
+        driver = ScreenDriver.fresh();
     }
 
     private void toMain() {
         AppConfig.getInstance(app).setPrivacyAccepted(true);
         AppConfig.getInstance(app).setWelcomeShowed(1);
-        driver.launch();
-        if (!(driver.top() instanceof MainActivity)) {
-            driver.click("\"跳过\"");
-        }
+        driver.launch().toMain();
     }
 
     private String loaded(int webViewId) {

@@ -15,7 +15,6 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.lib.DB.CourseTimeDb;
 import com.valraria.android.module.Html.Activty.AgreementActivity;
@@ -43,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.melrodor.mvp.Account.Account;
 import org.melrodor.mvp.Account.AccountManager;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -57,14 +55,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        if (!(driver.top() instanceof MainActivity)) { // the splash may have timed out already
-            driver.click("\"跳过\"");
-        }
+        driver = ScreenDriver.freshStart().launch().toMain();
         driver.click("\"我的\"");
     }
 

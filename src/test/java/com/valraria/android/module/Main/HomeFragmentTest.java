@@ -6,18 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
 import com.valraria.android.module.Book.Activty.BookListActivity;
 import com.valraria.android.module.Course.Activty.CourseInfoActivity;
 import com.valraria.android.module.Course.Activty.CourseLiveActivity;
 import com.valraria.android.module.Course.Activty.CoursePlayerActivity;
-import com.valraria.android.module.Course.helper.CourseShowHelper;
 import com.valraria.android.module.Html.Activty.AdWebviewActivity;
 import com.valraria.android.module.Login.Activty.LoginActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -28,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi") // a tall screen lays out the whole feed
 public class HomeFragmentTest {
@@ -37,29 +32,9 @@ public class HomeFragmentTest {
     private ScreenDriver driver;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        StubServer.reset();
+    public void setUp() {
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        // CourseShowHelper keeps the first activity it was given for the whole process
-        Field helper = CourseShowHelper.class.getDeclaredField("instance");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        driver = new ScreenDriver();
-    }
-
-    private void start() {
-        driver.launch();
-        toMain();
-    }
-
-    /** The splash (and a saved ad) lasts a few seconds before the main screen. */
-    private void toMain() {
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1);
-        }
+        driver = ScreenDriver.freshStart();
     }
 
     private Class<? extends Activity> open(String text) {
@@ -71,20 +46,19 @@ public class HomeFragmentTest {
 
     @Test
     public void feedShowsTilesLivesAndCourses_andTheNextStartShowsItFromCacheWithoutTheServer() {
-        start();
+        driver.launch().toMain();
         // tiles, a live, courses (one with an activity: the cache must keep it too)
         java.util.List<String> feed = Arrays.asList("题库", "图书", "数学全程班", "最近直播", "考研政治21天速成", "咨询");
         assertTrue(driver.texts().toString(), driver.texts().containsAll(feed));
 
         System.setProperty(XApi.BASE_URL_PROPERTY, "http://127.0.0.1:9/api/");
-        driver.restart();
-        toMain();
+        driver.restart().toMain();
         assertTrue(driver.texts().containsAll(feed));
     }
 
     @Test
     public void tilesOpenWhatTheirTypeNames_loggedOut() {
-        start();
+        driver.launch().toMain();
         assertEquals(CourseInfoActivity.class, open("数学全程班"));
         assertEquals(BookListActivity.class, open("图书"));
         assertEquals(AdWebviewActivity.class, open("活动"));
@@ -99,7 +73,7 @@ public class HomeFragmentTest {
     @Test
     public void aJoinedCourseTileOpensThePlayer_andALiveOfAFreeCourseIsJoinedThenOpened() {
         TestAccounts.logIn("13800000001");
-        start();
+        driver.launch().toMain();
         assertEquals(CoursePlayerActivity.class, open("数学全程班"));
 
         assertTrue(driver.texts().contains("6课时  5320人在学"));
@@ -115,15 +89,14 @@ public class HomeFragmentTest {
     @Test
     public void messagesTabOpensTheFirstOwnedGroupForATeacher_andTheRoomListForAParent() {
         TestAccounts.logIn("13800000003");
-        start();
+        driver.launch().toMain();
         driver.click("\"消息\"");
         driver.waitFor(1);
         String page = driver.texts().toString();
         assertTrue(page, page.contains("ChatDetailPage") && page.contains("group_1001"));
 
         TestAccounts.logIn("13800000002");
-        driver.restart();
-        toMain();
+        driver.restart().toMain();
         driver.click("\"消息\"");
         assertTrue(driver.texts().toString().contains("ChatRoomListPage"));
     }

@@ -20,7 +20,6 @@ import com.valraria.android.module.Main.Model.APPUpdate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,15 +33,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        for (int i = 0; i < 10 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(1);
-        }
+        driver = ScreenDriver.freshStart().launch().toMain();
     }
 
     @Test

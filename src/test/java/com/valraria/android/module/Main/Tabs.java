@@ -6,15 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
 
-import org.melrodor.mvp.net.XApi;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import stubserver.StubServer;
 
 /** For the tab tests: the stand-in server, a seed user's log-in, the main screen and what a tap starts. */
 final class Tabs {
@@ -23,10 +18,7 @@ final class Tabs {
 
     /** Resets the server and, for a phone, logs that seed user in (user/login) and keeps the account as the app does. */
     static void server(String phone) {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
+        ScreenDriver.freshStart();
         if (phone == null) {
             TestAccounts.logOut();
         } else {
@@ -36,8 +28,7 @@ final class Tabs {
 
     /** Starts the app, lets the splash pass and opens the tab with this title. */
     static ScreenDriver open(String tab) {
-        ScreenDriver driver = new ScreenDriver().launch();
-        driver.waitFor(2);
+        ScreenDriver driver = new ScreenDriver().launch().toMain();
         assertTrue(driver.top() instanceof MainActivity);
         driver.click("\"" + tab + "\"");
         return driver;

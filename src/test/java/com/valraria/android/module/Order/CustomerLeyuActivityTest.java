@@ -6,22 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
-import com.valraria.android.module.Main.MainActivity;
 import com.valraria.android.module.Order.Activty.CustomerLeyuActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.valraria.android.TestAccounts;
-
-import stubserver.StubServer;
 
 /** Opened as CourseInfoActivity's consult button does (customer_service_type 2), from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +24,8 @@ public class CustomerLeyuActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        if (!(driver.top() instanceof MainActivity)) {
-            driver.click("\"跳过\"");
-        }
+        driver = ScreenDriver.freshStart().launch().toMain();
     }
 
     private String open(String content) {

@@ -3,13 +3,11 @@ package com.valraria.android.module.Order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Course.Activty.CourseInfoActivity;
@@ -24,22 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.melrodor.mvp.Account.Account;
 import org.melrodor.mvp.Account.AccountManager;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderOfflineActivityTest {
-    private final Context app = RuntimeEnvironment.getApplication();
-
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
+        ScreenDriver.freshStart();
         Account a = new Account();
         a.setUid(2);
         a.setAccess_token("token-2");

@@ -1,16 +1,9 @@
 package com.valraria.android.module.Order;
 
-import android.content.Context;
 import android.widget.TextView;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
-
-import org.melrodor.mvp.net.XApi;
-import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /** The way to a course's buy button for the tests: the app started with a seed user logged in, a course opened from the course list. */
 final class OrderScreens {
@@ -22,15 +15,9 @@ final class OrderScreens {
      * list and the course of this title (row from 0 in the first column: 101, 102, 104, 105, 108, 111, 112, ...).
      */
     static ScreenDriver course(String phone, int row, String title) {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        Context app = RuntimeEnvironment.getApplication();
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
+        ScreenDriver driver = ScreenDriver.freshStart();
         TestAccounts.logIn(phone);
-        ScreenDriver driver = new ScreenDriver().launch();
-        driver.waitFor(4);
-        driver.scroll("home_course_recyclerview", 6);
+        driver.launch().toMain().scroll("home_course_recyclerview", 6);
         driver.click("home_course_list_more");
         driver.scroll("course_list_recyclerview", row + 1);
         driver.click("\"" + title + "\"");

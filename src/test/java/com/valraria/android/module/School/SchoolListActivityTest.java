@@ -13,7 +13,6 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Main.MainActivity;
@@ -24,11 +23,8 @@ import com.valraria.android.module.School.Model.SchoolBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /** The school list as the find tab opens it (全部院校: browse; 添加关注: pick with the user's major), and school detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +34,7 @@ public class SchoolListActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        if (!(driver.top() instanceof MainActivity)) {
-            driver.click("\"跳过\"");
-        }
+        driver = ScreenDriver.freshStart().launch().toMain();
     }
 
     private SchoolListActivity open(String major, int type) {

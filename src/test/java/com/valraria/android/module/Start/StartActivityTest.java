@@ -19,13 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.valraria.android.TestAccounts;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -33,10 +30,8 @@ public class StartActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        driver = new ScreenDriver();
+        driver = ScreenDriver.fresh();
     }
 
     @After

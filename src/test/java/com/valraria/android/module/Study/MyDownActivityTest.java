@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.video.PolyvVideoView;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
@@ -24,26 +23,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.melrodor.mvp.Account.AccountManager;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyDownActivityTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
+        ScreenDriver.freshStart();
         TestAccounts.logOut();
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
     }
 
     /** A download of user 1 as the download screen records it; a finished one has its file. */
@@ -78,8 +70,7 @@ public class MyDownActivityTest {
 
     private static ScreenDriver openMyDownloads() {
         TestAccounts.logIn("13800000001");
-        ScreenDriver driver = new ScreenDriver().launch();
-        driver.waitFor(2);
+        ScreenDriver driver = new ScreenDriver().launch().toMain();
         driver.click("\"学习\"");
         driver.click("home_study_dowm");
         assertTrue(driver.top() instanceof MyDownActivity);
@@ -150,7 +141,7 @@ public class MyDownActivityTest {
         File kept = down(101, 1001, "高等数学基础", 10001, "函数与极限", true);
         File gone = down(112, 2101, "押题", 21001, "选择题押题", true);
         TestAccounts.logIn("13800000001");
-        new ScreenDriver().launch().waitFor(2);
+        new ScreenDriver().launch().toMain();
         assertTrue(kept.exists());
         assertFalse(gone.exists());
         assertEquals(1, LitePal.where("uid = ?", "1").find(CourseDownDb.class).size());
@@ -161,8 +152,7 @@ public class MyDownActivityTest {
         File file = down(101, 1001, "高等数学基础", 10001, "函数与极限", true);
         TestAccounts.logIn("13800000001");
         TestAccounts.logOut();
-        ScreenDriver driver = new ScreenDriver().launch();
-        driver.waitFor(2);
+        ScreenDriver driver = new ScreenDriver().launch().toMain();
         assertTrue(file.exists());
         driver.click("\"我的\"");
         driver.click("\"点击登录\"");

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Environment;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.module.Main.MainActivity;
 import com.valraria.android.module.Min.Activty.MinListActivity;
@@ -23,11 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.melrodor.mvp.net.XApi;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /** The screens that only the home feed's server-named tiles (android_url) open. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +33,7 @@ public class ServerNamedScreensTest {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        driver = new ScreenDriver().launch();
-        if (!(driver.top() instanceof MainActivity)) {
-            driver.click("\"跳过\"");
-        }
+        driver = ScreenDriver.freshStart().launch().toMain();
     }
 
     @Test

@@ -2,19 +2,14 @@ package com.valraria.android.module.User;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
-import com.valraria.android.module.Main.MainActivity;
+import com.valraria.android.TestAccounts;
 
 import java.io.IOException;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.melrodor.mvp.Account.Account;
-import org.melrodor.mvp.Account.AccountManager;
-import org.melrodor.mvp.net.XApi;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -25,17 +20,9 @@ final class MeTab {
 
     /** Logs the seed user of this phone in (password 123456), starts the app and opens the me tab. */
     static ScreenDriver open(String phone) {
-        StubServer.reset();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setPrivacyAccepted(true);
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).setWelcomeShowed(1);
-        AccountManager.getInstance().saveAccountInfo(post("user/login", "username", phone, "password", "123456")
-                .getObject("result", Account.class));
-        ScreenDriver driver = new ScreenDriver().launch();
-        for (int i = 0; i < 20 && !(driver.top() instanceof MainActivity); i++) {
-            driver.waitFor(0.5);
-        }
-        driver.click("\"我的\"");
+        ScreenDriver driver = ScreenDriver.freshStart();
+        TestAccounts.logIn(phone);
+        driver.launch().toMain().click("\"我的\"");
         return driver;
     }
 

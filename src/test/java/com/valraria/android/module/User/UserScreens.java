@@ -1,17 +1,9 @@
 package com.valraria.android.module.User;
 
-import android.content.Context;
 import android.view.View;
 
-import com.valraria.android.Base.AppConfig;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
-import com.valraria.android.module.Main.MainActivity;
-
-import org.melrodor.mvp.net.XApi;
-import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /** The way into the profile screens for the tests: a started app with seed user 1 logged in. */
 final class UserScreens {
@@ -20,17 +12,8 @@ final class UserScreens {
 
     /** Resets the stand-in server and starts the app past the privacy dialog and the splash, on the main screen. */
     static ScreenDriver start() throws Exception {
-        StubServer.reset();
         TestAccounts.logOut();
-        System.setProperty(XApi.BASE_URL_PROPERTY, StubServer.start());
-        Context app = RuntimeEnvironment.getApplication();
-        AppConfig.getInstance(app).setPrivacyAccepted(true);
-        AppConfig.getInstance(app).setWelcomeShowed(1);
-        ScreenDriver driver = new ScreenDriver().launch();
-        if (!(driver.top() instanceof MainActivity)) {
-            driver.click("\"跳过\"");
-        }
-        return driver;
+        return ScreenDriver.freshStart().launch().toMain();
     }
 
     /** Logs in as 13800000001 (the server's password log-in, kept as the log-in screen keeps it) and opens the profile from the me tab. */
