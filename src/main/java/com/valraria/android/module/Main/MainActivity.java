@@ -120,7 +120,7 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
             }
         });
         if (getIntent().getIntExtra("from", 0) == 1) {
-            openAd((StartAdInfo) ACache.get(context).getAsObject("start_ad"));
+            openAd();
         }
     }
 
@@ -129,7 +129,8 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
      * 2 a page (page_type 1 an activity class, else a Flutter page; android_param key=value pairs
      * joined by &; is_login 1 needs a log-in), 3 a mini program, 4 the Flutter page ActivityWeb.
      */
-    private void openAd(StartAdInfo ad) {
+    private void openAd() {
+        StartAdInfo ad = (StartAdInfo) ACache.get(context).getAsObject("start_ad");
         if (ad == null) {
             return;
         }
@@ -188,7 +189,7 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         if (intent.getIntExtra("from", 0) == 11) {
             loadUser();
         } else if (intent.getIntExtra("from", 0) == 1) {
-            openAd((StartAdInfo) ACache.get(context).getAsObject("start_ad"));
+            openAd();
         }
         if (intent.getIntExtra("intentType", 0) == 1) {
             binding.bottomBar.setSelectTab(0);
