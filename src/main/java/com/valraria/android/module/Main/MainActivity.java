@@ -358,14 +358,9 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
     public void setChatGroupOwnerList(ChatGroupOwnerListResult result) {
         if (AccountManager.getInstance().checkLogin()) {
             ChatGroupPrefetcher.saveOwnerGroups(AccountManager.getInstance().getAccount().getUid(), result.getResult());
-            // a messages tab built before the groups came (at a log-in) is built again with them
-            if (fragments[3] != null) {
-                getSupportFragmentManager().beginTransaction().remove(fragments[3]).commitAllowingStateLoss();
-                fragments[3] = null;
-                if (current == 3) {
-                    current = -1;
-                    switchTab(3);
-                }
+            // a messages tab built before the groups came (at a log-in) builds its chat page again with them
+            if (fragments[3] != null && fragments[3].isAdded()) {
+                ((HomeChatFragment) fragments[3]).rebuildChat();
             }
         }
     }

@@ -143,6 +143,7 @@ public class LoginActivityTest {
         assertTrue(driver.texts().contains("重新登录"));
 
         pwdSubmit("13800000001", "123456");
+        driver.waitFor(2);
         assertTrue(driver.top() instanceof MainActivity);
         assertEquals("小明同学", AccountManager.getInstance().getAccount().getPname());
         // the main screen loads the user: the coupon count, and the group this owner's messages tab opens

@@ -20,6 +20,7 @@ import com.valraria.android.module.User.Activity.MySetSecurityActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -83,7 +84,7 @@ public class MySetActivityTest {
         assertEquals(1, told.size());
         driver.back();
         assertTrue(driver.top() instanceof MainActivity);
-        assertTrue(driver.texts().contains("点击登录"));
+        assertTrue(driver.texts().containsAll(Arrays.asList("点击登录", "暂无可用")));
     }
 
     @Test

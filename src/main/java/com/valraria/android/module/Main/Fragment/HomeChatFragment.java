@@ -133,6 +133,12 @@ public class HomeChatFragment extends XFragment<IPresent, FragmentHomeChatBindin
         renderedAccountKey = accountKey;
     }
 
+    /** Builds the chat page again for the same account, for example when its groups arrive. */
+    public void rebuildChat() {
+        renderedAccountKey = "";
+        syncChatWithAccountState();
+    }
+
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);

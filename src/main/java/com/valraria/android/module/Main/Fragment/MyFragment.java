@@ -87,13 +87,14 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
                 }
             }
         });
-        // Logout hides the identity row and clears the mall URL, so the entry stays hidden until a
-        // new switch response opens it.
+        // Logout hides the identity row, clears the mall URL, so the entry stays hidden until a
+        // new switch response opens it, and shows no cards as a logged-out start does.
         BusProvider.getBus().subscribe(LoginOutMsg.class, new RxBus.Callback<LoginOutMsg>() {
             @Override
             public void onEvent(LoginOutMsg loginOutMsg) {
                 binding.userIdentityLay.setVisibility(View.GONE);
                 hidePointMallEntry();
+                binding.cardRollNum.setText("暂无可用");
             }
         });
     }
