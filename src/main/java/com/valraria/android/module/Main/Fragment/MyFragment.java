@@ -87,8 +87,8 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
                 }
             }
         });
-        // Logout hides the identity row, clears the mall URL, so the entry stays hidden until a
-        // new switch response opens it, and shows no cards as a logged-out start does.
+        // Logout hides the identity row, clears the mall URL (so the entry stays hidden until a new
+        // switch response opens it) and shows no cards, as a logged-out start does.
         BusProvider.getBus().subscribe(LoginOutMsg.class, new RxBus.Callback<LoginOutMsg>() {
             @Override
             public void onEvent(LoginOutMsg loginOutMsg) {
