@@ -53,6 +53,7 @@ public abstract class XFragment<P extends IPresent, VB extends ViewBinding> exte
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        destroyed.onNext(false);
         getP();
         initData(savedInstanceState);
     }
