@@ -27,12 +27,17 @@ fun fileProviderShare(context: Context, path: String): String? {
 
     // This is opened outside the try, so a missing source file throws FileNotFoundException to the
     // caller.
-    val inputStream = FileInputStream(File(path))
+    val inputStream = try {
+        FileInputStream(File(path))
+    } catch (e: Throwable) {
+        outputStream.close()
+        throw e
+    }
 
     val buffer = ByteArray(1024)
     var bytesRead: Int
 
-    // Copy errors are only logged, so the URI is still returned.
+    // Copy errors are logged and null is returned.
     try {
         outputStream.use { out ->
             inputStream.use { input ->
@@ -43,6 +48,7 @@ fun fileProviderShare(context: Context, path: String): String? {
         }
     } catch (e: Throwable) {
         Log.e("shareDebug", "fileProviderShare e:$e")
+        return null
     }
     Log.e("shareDebug", "fileProviderShare:$pdfUri")
 
