@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.valraria.android.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * A grid of up to nine picked photos (local paths) with a delete mark on each and an add tile after
@@ -156,7 +155,7 @@ public class EditNinePhotoLayout extends RecyclerView {
             if (fromPos < 0 || toPos < 0 || isAddTile(fromPos) || isAddTile(toPos)) {
                 return false;
             }
-            Collections.swap(data, fromPos, toPos);
+            data.add(toPos, data.remove(fromPos));
             adapter.notifyItemMoved(fromPos, toPos);
             if (delegate != null) {
                 delegate.onNinePhotoItemExchanged(EditNinePhotoLayout.this, fromPos, toPos, new ArrayList<>(data));
