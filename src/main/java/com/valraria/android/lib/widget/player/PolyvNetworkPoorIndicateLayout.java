@@ -25,6 +25,7 @@ public class PolyvNetworkPoorIndicateLayout extends FrameLayout {
     private boolean buffering, afterSeek;
     private final Runnable showTask = this::showTip;
     private final Runnable hideTask = () -> setVisibility(GONE);
+    private final Runnable seekWindowTask = () -> afterSeek = false;
 
     public PolyvNetworkPoorIndicateLayout(Context context) {
         this(context, null);
@@ -71,9 +72,11 @@ public class PolyvNetworkPoorIndicateLayout extends FrameLayout {
         removeCallbacks(showTask);
     }
 
-    /** The next buffering is the seek's own, not a sign of a poor network. */
+    /** A buffering that starts soon after is the seek's own, not a sign of a poor network. */
     public void notifySeek() {
         afterSeek = true;
+        removeCallbacks(seekWindowTask);
+        postDelayed(seekWindowTask, POOR_AFTER_MS);
     }
 
     public void reset() {
