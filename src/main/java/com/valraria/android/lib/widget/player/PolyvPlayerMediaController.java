@@ -225,6 +225,7 @@ public class PolyvPlayerMediaController extends FrameLayout {
             mobileAllowedByUser = true;
             flowPlayLayout.setVisibility(GONE);
             if (videoView != null) videoView.start();
+            startTicking();
         });
         cancelFlowPlayButton.setOnClickListener(v -> flowPlayLayout.setVisibility(GONE));
     }
