@@ -93,8 +93,8 @@ public class CurrentStatusPopWindows extends PopupWindow {
                 // One tap can change two items, the tapped one and the one marked before, so the
                 // whole list is redrawn.
                 myCurrentPopAdapter.notifyDataSetChanged();
-                // Takes the last tapped bean even when that tap cleared its mark.
-                nowStatusListBean = yearBean;
+                // Takes the last tapped bean, or nothing when that tap cleared its mark.
+                nowStatusListBean = beans.get(thisPosition).getIsSelect() == 1 ? yearBean : null;
             }
 
         });
