@@ -69,12 +69,13 @@ public class ExaminationStatusPopWindows extends PopupWindow {
 
         // Only the list is copied. setIsSelect changes the same bean objects held by resultBeans.
         List<MyUserInfoPrepareExaminationStatusListBean> beans = new ArrayList<>(resultBeans.getPrepare_examination_status_list());
-        // With a null or empty status the flags are left as they arrived. Pre-marking does not set
-        // select_exam_status, so OK reports nothing selected until an item is tapped.
+        // With a null or empty status the flags are left as they arrived. Pre-marking also sets
+        // select_exam_status to the matching bean.
         if (!TextUtils.isEmpty(select_prepare_examination_status)) {
             for (int i = 0; i < beans.size(); i++) {
                 if (beans.get(i).getPrepare_examination_status().equals(select_prepare_examination_status)) {
                     beans.get(i).setIsSelect(1);
+                    select_exam_status = beans.get(i);
                 } else {
                     beans.get(i).setIsSelect(0);
                 }
@@ -82,8 +83,7 @@ public class ExaminationStatusPopWindows extends PopupWindow {
         }
         myStatePopAdapter = new MyStatePopAdapter(context, beans);
         myStatePopAdapter.setListener((prepareExaminationStatusListBean, position) -> {
-            // This is stored before the toggle runs. A tap that clears the mark still leaves this
-            // bean as the one that gets submitted.
+            // This is stored before the toggle runs and cleared again if the tap removes the mark.
             select_exam_status = prepareExaminationStatusListBean;
 
             // 单选：点击项切换选中状态，其余项取消选中
@@ -91,6 +91,7 @@ public class ExaminationStatusPopWindows extends PopupWindow {
                 if (position == i) {
                     if (beans.get(i).getIsSelect() == 1) {
                         beans.get(i).setIsSelect(0);
+                        select_exam_status = null;
                     } else {
                         beans.get(i).setIsSelect(1);
                     }
