@@ -89,6 +89,9 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
         // Only a first-page failure replaces the screen; later pages keep the books already shown.
         if(page==1) {
             binding.logdingLay.setStatus(2);
+        } else {
+            // The failed page was not loaded, so the next load-more asks for it again.
+            page--;
         }
         // Both spinners are stopped because the failed call may have come from either gesture.
         binding.bookListRecyclerview.completeRefresh();
@@ -135,9 +138,16 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
         return super.onOptionsItemSelected(item);
     }
     private void getData(boolean loaded) {
-        // When the network state is -1, no request is sent and the spinners are left as they are.
+        // When the network state is -1, no request is sent and the spinners are stopped.
         if(NetUtil.getNetWorkState(context)==-1){
-            binding.logdingLay.setStatus(3);
+            if(lists.isEmpty()){
+                binding.logdingLay.setStatus(3);
+            }
+            if(page>1){
+                page--;
+            }
+            binding.bookListRecyclerview.completeRefresh();
+            binding.bookListRecyclerview.completeLoadMore();
             return;
         }
         // Pull-to-refresh has its own spinner, so the full loading state is only for the initial
