@@ -228,6 +228,25 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
                         } else if (selectBitrate == 3) {
                             binding.courseDownBitrateTv.setText("超清");
                         }
+                        long size = 0;
+                        int click_num = 0;
+                        for (int i = 0; i < lists.size(); i++) {
+                            for (int j = 0; j < lists.get(i).getSection().size(); j++) {
+                                if (lists.get(i).getSection().get(j).getIs_select_down() == 1) {
+                                    click_num = click_num + 1;
+                                    if (selectBitrate == 1) {
+                                        size = size + lists.get(i).getSection().get(j).getSection_definition_ld();
+                                    } else if (selectBitrate == 2) {
+                                        size = size + lists.get(i).getSection().get(j).getSection_definition_sd();
+                                    } else if (selectBitrate == 3) {
+                                        size = size + lists.get(i).getSection().get(j).getSection_definition_hd();
+                                    }
+                                }
+                            }
+                        }
+                        if (click_num > 0) {
+                            binding.courseDownSize.setText("已选" + click_num + "节课，" + "共" + getFormatSize(size) + " / 可用空间 " + getFormatSize(getResidueSize()));
+                        }
                     }
                 });
                 // The bitrate picker is shown at the bottom centre of the window. The label and
@@ -462,6 +481,7 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
                     lists.get(i).getSection().get(j).setIs_select_down(0);
                 }
             }
+            isClickDown = false;
 
             courseDownSectionAdapter.notifyDataSetChanged();
 
