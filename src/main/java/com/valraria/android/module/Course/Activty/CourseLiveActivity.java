@@ -173,6 +173,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
             super.handleMessage(msg);
             switch (msg.what) {
                 case 3://全屏控件隐藏
+                    isShow = false;
                     binding.livePlayerTopLay.setVisibility(View.GONE);
                     binding.livePlayerBottomLay.setVisibility(View.GONE);
                     break;
@@ -258,6 +259,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
                 if (out) {
                     // Saves and uploads the local watch counter before showing the dialog, because
                     // the dialog's timer closes the screen after 5 seconds.
+                    endTime = (int) (System.currentTimeMillis() / 1000);
                     updatePlayDuration();
                     completionPlayRecord();
                     showInfoDialog("直播结束", "由于您的不正当操作或言论，您已被踢出直播间。详细信息请咨询客服");
@@ -274,6 +276,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
                 if (out) {
                     // Same save-then-upload as the kick path, plus a bus event carrying this
                     // section id so other screens can refresh.
+                    endTime = (int) (System.currentTimeMillis() / 1000);
                     updatePlayDuration();
                     completionPlayRecord();
                     RefreshLiveFinish refreshLiveFinish = new RefreshLiveFinish();
@@ -385,7 +388,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
         getData();
         getCourseData();
         // The account was logged in elsewhere: open login and close this screen.
-        BusProvider.getBus().subscribe(KickedOffline.class, new RxBus.Callback<KickedOffline>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<KickedOffline>() {
             @Override
             public void onEvent(KickedOffline kickedOffline) {
                 ToastView.toast(context, "您已在其他端登陆！");
@@ -868,6 +871,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
 
                 binding.livingLay.setBackgroundColor(Color.parseColor("#F5F6F8"));
                 binding.toolbar.setVisibility(View.VISIBLE);
+                binding.toolbarLine.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.dp_211));
                 binding.livingPlayerFragment.setLayoutParams(layoutParams);
 
@@ -994,6 +998,16 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
         if (mTimeHandler != null) {
             mTimeHandler.removeCallbacksAndMessages(null);
         }
+        timer.cancel();
+        timer = null;
+        videoTimer.cancel();
+        videoTimer = null;
+        InfoTimer.cancel();
+        InfoTimer = null;
+        if (mLivePlayer != null) {
+            mLivePlayer.stopPlay(true);
+        }
+        BusProvider.getBus().unregister(this);
     }
 
 
@@ -1014,6 +1028,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
                 binding.livingLay.setBackgroundColor(Color.parseColor("#F5F6F8"));
                 StatusBarCompat.setStatusBarColor(context, Color.parseColor("#ffffff"));
                 binding.toolbar.setVisibility(View.VISIBLE);
+                binding.toolbarLine.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.dp_211));
                 binding.livingPlayerFragment.setLayoutParams(layoutParams);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -1078,7 +1093,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
     }
 
     /**
-     * Both hold whole seconds since the epoch. endTime is only set in showback, so it stays 0
+     * Both hold whole seconds since the epoch. endTime is set when the session ends, so it stays 0
      * until then.
      */
     private int startTime, endTime;
@@ -1087,8 +1102,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
     public void completionPlayRecord() {
         // Reports the session end with play_minute = endTime - startTime, a value in seconds:
         // start 1000 and end 1090 send "90". The report is skipped when logged out or when the
-        // difference is 0 or less, and that includes the kick and finish paths, which never set
-        // endTime.
+        // difference is 0 or less.
         if (AccountManager.getInstance().checkLogin() && (endTime - startTime) > 0) {
             if (AccountManager.getInstance().checkLogin()) {
                 Map<String, String> map = new HashMap<>();
@@ -1254,7 +1268,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
     /**
      * Flushes the counter. It stores the count, reads every row for this uid, resets the counter,
      * deletes the local rows and uploads them as JSON. The JSON text is built before deleteAll, so
-     * the upload keeps its data. deleteAll with no condition empties the table for every uid.
+     * the upload keeps its data. deleteAll removes only the rows of this uid.
      */
     public void updatePlayDuration() {
         if (AccountManager.getInstance().checkLogin()) {
@@ -1279,7 +1293,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
             Map<String, String> sb = new HashMap<>();
             sb.put("data", JSON.toJSONString(dbList1));
             sb.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
-            LitePal.deleteAll(CourseTimeDb.class);
+            LitePal.deleteAll(CourseTimeDb.class, "uid = ?", AccountManager.getInstance().getAccount().getUid() + "");
             getP().updatePlayDuration(context, sb);
 
         }
