@@ -39,7 +39,6 @@ import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -111,19 +110,11 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                         }
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            // On a permanent denial, a new instance of this page is launched with
-                            // the same extras. A denial that is not permanent does nothing.
+                            // On a permanent denial, this page is closed. A denial that is not
+                            // permanent does nothing.
                             if (never) {
-                                //权限被永久拒绝，重新打开本页面
-                                Router.newIntent(context)
-                                        .to(CoursePdfActivity.class)
-                                        .putString("id",id)
-                                        .putString("cateId",cateId)
-                                        .putString("url",url)
-                                        .putInt("section_is_download",section_is_download)
-                                        .putString("title",title)
-                                        .requestCode(10)
-                                        .launch();
+                                //权限被永久拒绝，关闭本页面
+                                finish();
                             }
                         }
                     });
@@ -230,8 +221,9 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                     CoursePdfActivity.this.filePath = filePath;
                                     ContentValues values = new ContentValues();
                                     values.put("path",filePath);
-                                    // Only the path column changes for the rows of this cateId.
-                                    // The url, title and cateId already stored stay as they were.
+                                    values.put("url",url);
+                                    // Only the path and url columns change for the rows of this cateId.
+                                    // The title and cateId already stored stay as they were.
                                     LitePal.updateAll(CoursePdfDb.class,values,"cateId = ?",cateId);
                                     binding.popPdfEmptyLay.setStatus(0);
                                     binding.pdfView.fromFile(files)
@@ -350,6 +342,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                     CoursePdfActivity.this.filePath = filePath;
                                     ContentValues values = new ContentValues();
                                     values.put("path",filePath);
+                                    values.put("url",url);
                                     LitePal.updateAll(CoursePdfDb.class,values,"cateId = ?",cateId);
                                     binding.popPdfEmptyLay.setStatus(0);
                                     binding.pdfView.fromFile(files)
@@ -447,18 +440,20 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                 // The copy always goes into the app's external Pictures directory, whatever the
                 // content type is.
                 File cache = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
                 Log.e("uriToFileApiQ","进入=");
                 FileUtils.copy(is, cache);
                 Log.e("uriToFileApiQ","来了=");
                 // file is assigned only after the copy finishes, so an IOException makes the
                 // method return null.
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 Log.e("uriToFileApiQ","报错="+e.getMessage());
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         return file;
