@@ -1012,7 +1012,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 
 					if (mediaController.canDragSeek(fastForwardPos)) {
 						videoView.seekTo((int) fastForwardPos);
-						SlideRecord(currentSectionId,currentSectionId,currentCateName,videoView.getSpeed(),2);
+						SlideRecord(currentSectionId,currentCateId,currentCateName,videoView.getSpeed(),2);
 						if (videoView.isCompletedState()){
 							videoView.start();
 						}
@@ -1067,7 +1067,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 							// The swipe is recorded as type 1 (forward) whenever canDragSeek
 							// allowed it, even in the completed-at-end case where no seek
 							// happened.
-							SlideRecord(currentSectionId,currentSectionId,currentCateName,videoView.getSpeed(),1);
+							SlideRecord(currentSectionId,currentCateId,currentCateName,videoView.getSpeed(),1);
 						}
 						fastForwardPos = 0;
 					} else {
@@ -1186,9 +1186,9 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 				// A backward drag is recorded as type 2 and a forward drag as type 1, the same as
 				// the swipe gestures.
 				if (afterPosition<beforePosition){
-					SlideRecord(currentSectionId,currentSectionId,currentCateName,videoView.getSpeed(),2);
+					SlideRecord(currentSectionId,currentCateId,currentCateName,videoView.getSpeed(),2);
 				}else {
-					SlideRecord(currentSectionId,currentSectionId,currentCateName,videoView.getSpeed(),1);
+					SlideRecord(currentSectionId,currentCateId,currentCateName,videoView.getSpeed(),1);
 				}
 				PolyvCommonLog.d(TAG, "drag seek success, position before seek = " + beforePosition + ", position after seek = " + afterPosition);
 			}
@@ -1792,11 +1792,11 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                 //分享
                 ShareModel shareModel1 = new ShareModel();
                 shareModel1.setShareurl(cateBean.getShare_url());
-                // Uses the course-level share info without a null check, unlike the check made
-                // above.
-                shareModel1.setThumb(data.getShare_info().getCourse_share_src());
+                // Uses the course-level share info when there is one, as the check made above
+                // does.
+                shareModel1.setThumb(data.getShare_info() != null ? data.getShare_info().getCourse_share_src() : null);
                 shareModel1.setTitle(cateBean.getSection_name());
-                shareModel1.setDesc(data.getShare_info().getCourse_share_desc());
+                shareModel1.setDesc(data.getShare_info() != null ? data.getShare_info().getCourse_share_desc() : null);
                 SharePopWindows mWindows = new SharePopWindows(context, shareModel1, umShareListener);
                 mWindows.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
@@ -2562,11 +2562,12 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -3201,7 +3202,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
             speed12.setTextColor(Color.parseColor("#FFFFFF"));
             speed15.setTextColor(Color.parseColor("#FFFFFF"));
             speed20.setTextColor(Color.parseColor("#FFFFFF"));
-        } else if (videoView.getSpeed() == 1.2) {
+        } else if (videoView.getSpeed() == 1.2f) {
             speed05.setTextColor(Color.parseColor("#FFFFFF"));
             speed10.setTextColor(Color.parseColor("#FFFFFF"));
             speed12.setTextColor(Color.parseColor("#FFA200"));
@@ -3703,6 +3704,9 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
      * posted to mTimeHandler.
      */
     public void initTime() {
+        if (mTimeHandler != null) {
+            mTimeHandler.removeCallbacksAndMessages(null);
+        }
         mTimeHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -3778,8 +3782,8 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 
             }
         };
-        // The first tick fires one second after initTime. Calling it again replaces mTimeHandler,
-        // and a loop still pending on the old handler keeps running alongside the new one.
+        // The first tick fires one second after initTime. Calling it again cancels any tick still
+        // pending on the old handler before mTimeHandler is replaced.
         mTimeHandler.sendMessageDelayed(Message.obtain(mTimeHandler, 0), 1000);
 
     }
@@ -3819,14 +3823,14 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
             baseTimer = 0;
             Map<String, String> map = new HashMap<>();
 
-            // The rows are turned into JSON here, before the table is cleared, so the payload
-            // still holds them.
+            // The rows are turned into JSON here, before this uid's rows are cleared, so the
+            // payload still holds them.
             map.put("data", JSON.toJSONString(listDb));
             map.put("uid", "" + accountManager.getAccount().getUid());
 
-            // deleteAll removes every CourseTimeDb row, not only this uid's. It runs before the
+            // deleteAll removes only this uid's CourseTimeDb rows. It runs before the
             // presenter call, whatever that call's outcome.
-            LitePal.deleteAll(CourseTimeDb.class);
+            LitePal.deleteAll(CourseTimeDb.class, "uid = ?", "" + AccountManager.getInstance().getAccount().getUid());
 
             getP().updatePlayDuration(context, map);
         }
