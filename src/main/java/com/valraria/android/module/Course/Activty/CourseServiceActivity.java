@@ -50,6 +50,7 @@ import com.valraria.android.module.Course.Present.CourseServicePresent;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMFaceElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -549,16 +550,25 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
                     }
 
                 }
-                // Only the first element of the built message is read here: its text, or the
-                // emoticonData string for a face index. That string is what goes out, as a new
-                // plain text message.
+                // Every element of the built message is read here in order: its text, or the
+                // emoticonData string for a face index. The joined string is what goes out, as a
+                // new plain text message.
                 V2TIMMessage sendMessage = new V2TIMMessage();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 if (v2TIMMessage != null) {
+                    V2TIMElem elem = null;
                     if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT && v2TIMMessage.getTextElem() != null){
-                        spannableStringBuilder.append(v2TIMMessage.getTextElem().getText());
+                        elem = v2TIMMessage.getTextElem();
                     }else if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FACE && v2TIMMessage.getFaceElem() != null){
-                        spannableStringBuilder.append(EmoticonUtil.emoticonData[v2TIMMessage.getFaceElem().getIndex()]);
+                        elem = v2TIMMessage.getFaceElem();
+                    }
+                    while (elem != null) {
+                        if (elem instanceof V2TIMTextElem) {
+                            spannableStringBuilder.append(((V2TIMTextElem) elem).getText());
+                        } else if (elem instanceof V2TIMFaceElem) {
+                            spannableStringBuilder.append(EmoticonUtil.emoticonData[((V2TIMFaceElem) elem).getIndex()]);
+                        }
+                        elem = elem.getNextElem();
                     }
                 }
                 if (spannableStringBuilder.length() > 0) {
@@ -721,6 +731,7 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
                 Log.i("CustomCustom", "parseIMMessage: -->"+jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
             // A missing "type" key gives -1, and any type other than 3003 is dropped. A missing
             // "big_index" key gives -1.
@@ -736,7 +747,7 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
             } else {
                 // An empty nickname keeps the sender ID as the display name, and faceUrl stays
                 // null.
-                if (msg != null && !"".equals(msg.getNickName())) {
+                if (msg != null && !TextUtils.isEmpty(msg.getNickName())) {
                     senderName = msg.getNickName();
                     faceUrl = msg.getFaceUrl();
                 }
