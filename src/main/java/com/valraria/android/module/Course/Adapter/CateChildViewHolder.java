@@ -377,6 +377,7 @@ public class CateChildViewHolder extends ChildViewHolder {
             case 4://   1-视频；2-直播；3-讲义；4-QQ群；5-微信群；6-练习；7-作业
                 hideWatchProgress();
                 typeTv.setText("QQ");
+                descTv.setText("");
                 // The QQ type reuses the video icon.
                 typeIcon.setImageResource(R.drawable.course_type_video);
                 if(item.getIs_shelf() == 0){
@@ -437,6 +438,7 @@ public class CateChildViewHolder extends ChildViewHolder {
             case 5://   1-视频；2-直播；3-讲义；4-QQ群；5-微信群；6-练习；7-作业
                 hideWatchProgress();
                 typeTv.setText("微信");
+                descTv.setText("");
                 typeIcon.setImageResource(R.drawable.course_type_qrcode);
                 if(item.getIs_shelf() == 0){
                     if(item.getIs_expire() == 0){
@@ -455,6 +457,7 @@ public class CateChildViewHolder extends ChildViewHolder {
                             statusLock.setVisibility(View.GONE);
                             statusTry.setVisibility(View.GONE);
                             downTv.setVisibility(View.GONE);
+                            correctTv.setVisibility(View.GONE);
                             statysLiving.setVisibility(View.GONE);
                             studyTv.setVisibility(View.GONE);
                             statusNormal.setVisibility(View.GONE);
@@ -500,6 +503,7 @@ public class CateChildViewHolder extends ChildViewHolder {
             case 6://   1-视频；2-直播；3-讲义；4-QQ群；5-微信群；6-练习；7-作业
                 hideWatchProgress();
                 typeTv.setText("练习");
+                descTv.setText("");
                 typeIcon.setImageResource(R.drawable.course_type_test);
 
                 if(item.getIs_shelf() == 0){
