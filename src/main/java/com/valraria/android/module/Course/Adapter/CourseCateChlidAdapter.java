@@ -65,6 +65,12 @@ public class CourseCateChlidAdapter extends SuperBaseAdapter<CourseInfoCate> {
             } else {
                 study.setVisibility(View.GONE);
             }
+            typeDesc.setText("");
+            statusLock.setVisibility(View.GONE);
+            statusTry.setVisibility(View.GONE);
+            statusLive.setVisibility(View.GONE);
+            statusNormal.setVisibility(View.GONE);
+            down.setVisibility(View.GONE);
             // Rows are reused, so the video and live branches set every status view explicitly
             // rather than relying on layout defaults.
             switch (item.getCourseCateBean().getSection_type()) {
