@@ -136,6 +136,12 @@ public class CourseInfoAdapter extends SuperBaseAdapter<CourseInfoList> {
              }
              // Going by the labels, section_type 1 is video, 2 live, 3 handout, 4 QQ, 5 WeChat, 6
              // practice and 7 homework. Types 4 to 7 set only the label and icon.
+             course_catalogue_type_desc.setText("");
+             course_catalogue_status_lock.setVisibility(View.GONE);
+             course_catalogue_status_try.setVisibility(View.GONE);
+             course_catalogue_status_live.setVisibility(View.GONE);
+             course_catalogue_status_normal.setVisibility(View.GONE);
+             course_catalogue_down.setVisibility(View.GONE);
              switch (item.getCourseCateBean().getSection_type()){
                  case 1:
                      course_catalogue_type_tv.setText("视频");
