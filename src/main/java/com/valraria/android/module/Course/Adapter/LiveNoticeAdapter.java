@@ -40,6 +40,9 @@ public class LiveNoticeAdapter extends SuperBaseAdapter<NoticeBean> {
         if (item.getAdmin() != null) {
             ImageLoader.getSingleton().displayCircleImage(avatar.getContext(), item.getAdmin().getAdmin_img(), avatar);
             helper.setText(R.id.item_notice_author, item.getAdmin().getAdmin_name());
+        } else {
+            avatar.setImageDrawable(null);
+            helper.setText(R.id.item_notice_author, "");
         }
         // create_time is in seconds. Multiplying by 1000L makes it milliseconds as a long, so
         // large values don't overflow int.
@@ -67,6 +70,7 @@ public class LiveNoticeAdapter extends SuperBaseAdapter<NoticeBean> {
                 notice_sure_status.setTextColor(Color.parseColor("#FFFFFF"));
                 notice_sure_status.setBackgroundResource(R.drawable.shape_0098ff_17);
             } else {
+                notice_sure_status.setOnClickListener(null);
                 notice_sure_status.setText("已确认收到");
                 notice_sure_status.setTextColor(Color.parseColor("#7F7F8E"));
                 notice_sure_status.setBackgroundResource(R.drawable.shape_f5f6f8_17);
