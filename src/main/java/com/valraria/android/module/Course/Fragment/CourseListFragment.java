@@ -95,6 +95,11 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
     public void getData(boolean isFirst){
         // A state of -1 counts as offline: the error status is shown and no request is sent.
         if(NetUtil.getNetWorkState(getActivity())==-1){
+            ((FragmentCourseListBinding)binding).courseListRecyclerview.completeRefresh();
+            ((FragmentCourseListBinding)binding).courseListRecyclerview.completeLoadMore();
+            if(page>1){
+                page--;
+            }
             ((FragmentCourseListBinding)binding).courseListEmptyLay.setStatus(3);
             return;
         }else {
@@ -124,6 +129,7 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
         if(page==1){
            if(!lists.isEmpty()){
                lists.clear();
+               courseListAdapter.notifyDataSetChanged();
                ((FragmentCourseListBinding)binding).courseListRecyclerview.setLoadMoreEnabled(true);
 
            }
