@@ -51,6 +51,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMFaceElem;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -121,6 +122,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
     private long flowertimel;                  //小红花剩余冷却时间
     private int baseNum;                       //直播间热度基数
     private int peopleNum;
+    private int memberNum;                     //已计入热度的成员部分
 
     Handler mHandler = new Handler() {
         @Override
@@ -357,10 +359,14 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
             V2TIMMessage emptyMsg = new V2TIMMessage();
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (msg != null) {
-                if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT && msg.getTextElem() != null) {
-                    builder.append(msg.getTextElem().getText());
-                } else if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FACE && msg.getFaceElem() != null) {
-                    builder.append(EmoticonUtil.emoticonData[msg.getFaceElem().getIndex()]);
+                V2TIMElem elem = msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? msg.getTextElem() : msg.getFaceElem();
+                while (elem != null) {
+                    if (elem instanceof V2TIMTextElem) {
+                        builder.append(((V2TIMTextElem) elem).getText());
+                    } else if (elem instanceof V2TIMFaceElem) {
+                        builder.append(EmoticonUtil.emoticonData[((V2TIMFaceElem) elem).getIndex()]);
+                    }
+                    elem = elem.getNextElem();
                 }
             }
             V2TIMMessage message = null;
@@ -720,6 +726,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
             @Override
             public void onError(int code, String desc) {
                 Log.i("txtxtx", "onError: --->" + code + "--->" + desc);
+                SysMsg("消息发送失败，请重试！");
             }
 
             @Override
@@ -826,6 +833,9 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
                     Log.i("CustomCustom", "parseIMMessage: -->" + object.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                if (object == null) {
+                    break;
                 }
                 String pname;
                 switch (object.optInt("type", -1)) {
@@ -1173,8 +1183,11 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            if (object.optInt("type", -1) == 1215) {
-                                int bigIndex = object.optInt("bigEmojiconIndex", 0);
+                            if (object == null) {
+                                break;
+                            }
+                            if (object.optInt("type", -1) == 3003) {
+                                int bigIndex = object.optInt("big_index", 0);
                                 String pname = object.optString("pname", "");
                                 refreshTextListView(pname, msg, 3, "", 1, bigIndex, "", 0, "");
                             }
@@ -1240,7 +1253,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
         @Override
         public void run() {
             isConnect = false;
-            SysMsg("聊天室重新连接");
+            mHandler.post(() -> SysMsg("聊天室重新连接"));
         }
     }
 
@@ -1248,7 +1261,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
         @Override
         public void run() {
             isConnect = true;
-            SysMsg("聊天室已断开连接，请检查网络");
+            mHandler.post(() -> SysMsg("聊天室已断开连接，请检查网络"));
         }
     }
 
@@ -1264,6 +1277,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
         this.isInitNum = true;
         this.baseNum = base;
         this.peopleNum= num ;
+        this.memberNum = 0;
         getChatNum();
     }
 
@@ -1280,7 +1294,8 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
                     if (v2TIMGroupInfoResults != null) {
                         if (v2TIMGroupInfoResults.size() > 0) {
                             long num = v2TIMGroupInfoResults.get(0).getGroupInfo().getMemberCount();
-                            peopleNum = peopleNum + baseNum * ((int) num);
+                            peopleNum = peopleNum - memberNum + baseNum * ((int) num);
+                            memberNum = baseNum * ((int) num);
                             mHandler.sendEmptyMessage(15);
                         }
                     }
@@ -1345,6 +1360,21 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
 
     public interface onShareListener {
         void onShareClick();
+    }
+
+    @Override
+    public void onDestroy() {
+        isRefresh = false;
+        mChatListTimer.cancel();
+        if (connectTimer != null) {
+            connectTimer.cancel();
+            connectTimer = null;
+        }
+        if (onlineTimer != null) {
+            onlineTimer.cancel();
+            onlineTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
