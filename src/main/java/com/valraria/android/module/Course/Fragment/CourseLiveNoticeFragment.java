@@ -34,6 +34,7 @@ public class CourseLiveNoticeFragment extends XFragment<CourseLiveNoticePresente
     public boolean initSuccess = false;
     private List<NoticeBean> list;
     private LiveNoticeAdapter adapter;
+    private final Map<View, NoticeBean> pendingConfirms = new HashMap<>();
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -56,6 +57,7 @@ public class CourseLiveNoticeFragment extends XFragment<CourseLiveNoticePresente
                 Map<String, String> map = new HashMap<>();
                 map.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
                 map.put("notice_id", bean.getId() + "");
+                pendingConfirms.put(view, bean);
                 getP().getLiveNoticeConfirm(context, map, position, view);
             }
         });
@@ -79,13 +81,15 @@ public class CourseLiveNoticeFragment extends XFragment<CourseLiveNoticePresente
     }
 
     /**
-     * The position is the one captured at the tap. The notice at that position is marked confirmed
-     * (1), and the server message is shown.
+     * The notice captured at the tap is marked confirmed (1), and the server message is shown.
      */
     public void getResult(BaseModel baseModel, int position, View view) {
         ToastView.toast(context,baseModel.getMessage());
         view.setEnabled(true);
-        list.get(position).setUser_confirm(1);
+        NoticeBean bean = pendingConfirms.remove(view);
+        if (bean != null) {
+            bean.setUser_confirm(1);
+        }
         adapter.notifyDataSetChanged();
 
     }
@@ -94,6 +98,7 @@ public class CourseLiveNoticeFragment extends XFragment<CourseLiveNoticePresente
      * Enables the button again so the user can retry the confirm.
      */
     public void onNoticeError(NetError e, View view) {
+        pendingConfirms.remove(view);
         view.setEnabled(true);
         onApiError(e);
 
