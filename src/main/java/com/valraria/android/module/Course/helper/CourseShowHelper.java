@@ -61,6 +61,7 @@ public class CourseShowHelper {
      * @param id
      */
     public void showCourse(final String id) {
+        final Context context = mContext;
         // Logged-out users go straight to the course info page with no request. Logged-in users
         // need the server's join status before a page can be chosen.
         if(AccountManager.getInstance().checkLogin()){
@@ -84,15 +85,15 @@ public class CourseShowHelper {
 
                     if (courseIsPlanResult.getResult().getCourse_type()==2){
                         if(courseIsPlanResult.getResult().getJoin_status()==1){
-                            OrderOfflineActivity.show((Activity) mContext,id);
+                            OrderOfflineActivity.show((Activity) context,id);
                         }else{
-                            CourseInfoActivity.show((Activity) mContext,id);
+                            CourseInfoActivity.show((Activity) context,id);
                         }
                     }else{
                         if(courseIsPlanResult.getResult().getJoin_status()==1){
-                            CoursePlayerActivity.show((Activity) mContext,id);
+                            CoursePlayerActivity.show((Activity) context,id);
                         }else{
-                            CourseInfoActivity.show((Activity) mContext,id);
+                            CourseInfoActivity.show((Activity) context,id);
                         }
                     }
                 }
@@ -110,6 +111,7 @@ public class CourseShowHelper {
      * @param id
      */
     public void showCourseFinsih(final String id) {
+        final Context context = mContext;
 
         // Same routing as showCourse, but the calling page is finished after the new page starts.
         // That happens only on a successful response. On failure, or when logged out, the current
@@ -132,18 +134,18 @@ public class CourseShowHelper {
 
                     if (courseIsPlanResult.getResult().getCourse_type()==2){
                         if(courseIsPlanResult.getResult().getJoin_status()==1){
-                            OrderOfflineActivity.show((Activity) mContext,id);
+                            OrderOfflineActivity.show((Activity) context,id);
                         }else{
-                            CourseInfoActivity.show((Activity) mContext,id);
+                            CourseInfoActivity.show((Activity) context,id);
                         }
-                        ((Activity) mContext).finish();
+                        ((Activity) context).finish();
                     }else{
                         if(courseIsPlanResult.getResult().getJoin_status()==1){
-                            CoursePlayerActivity.show((Activity) mContext,id);
+                            CoursePlayerActivity.show((Activity) context,id);
                         }else{
-                            CourseInfoActivity.show((Activity) mContext,id);
+                            CourseInfoActivity.show((Activity) context,id);
                         }
-                        ((Activity) mContext).finish();
+                        ((Activity) context).finish();
                     }
                 }
             });
@@ -160,6 +162,7 @@ public class CourseShowHelper {
      */
     public void showFastCourse(final String id, final int isFast, final String title, final String thumb
             , final String hour, final String time, final String price, final String people, final List<CourseInfoImg> imgs) {
+        final Context context = mContext;
         if(AccountManager.getInstance().checkLogin()){
             Map<String, String> params = new HashMap<>();
             params.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
@@ -177,15 +180,15 @@ public class CourseShowHelper {
 
                     if (courseIsPlanResult.getResult().getCourse_type()==2){
                         if(courseIsPlanResult.getResult().getJoin_status()==1){
-                            OrderOfflineActivity.show((Activity) mContext,id);
+                            OrderOfflineActivity.show((Activity) context,id);
                         }else{
-                            CourseInfoActivity.show((Activity) mContext,id,isFast,title,thumb,hour,time,price,people,imgs);
+                            CourseInfoActivity.show((Activity) context,id,isFast,title,thumb,hour,time,price,people,imgs);
                         }
                     }else{
                         if(courseIsPlanResult.getResult().getJoin_status()==1){
-                            CoursePlayerActivity.show((Activity) mContext,id);
+                            CoursePlayerActivity.show((Activity) context,id);
                         }else{
-                            CourseInfoActivity.show((Activity) mContext,id,isFast,title,thumb,hour,time,price,people,imgs);
+                            CourseInfoActivity.show((Activity) context,id,isFast,title,thumb,hour,time,price,people,imgs);
                         }
                     }
                 }
