@@ -110,6 +110,7 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
             @Override
             public void onEvent(ClearUserDown clearUserDown) {
                 deleteDownloads(LitePal.where().find(CourseDownDb.class));
+                LitePal.deleteAll(CourseDownDb.class);
             }
         });
         // a log-in loads the user as a start does

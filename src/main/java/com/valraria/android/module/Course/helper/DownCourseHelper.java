@@ -64,9 +64,8 @@ public class DownCourseHelper {
      * 更新
      */
     public void update(CourseDownDb db){
-        // Writes this object's fields to every row that shares its cate_id, whatever its uid or
-        // course.
-        db.updateAll("cate_id = ?",db.getCate_id()+"");
+        // Writes this object's fields to the rows of its own uid that share its cate_id.
+        db.updateAll("cate_id = ? and uid = ?",db.getCate_id()+"",db.getUid()+"");
     }
 
     /**
@@ -227,17 +226,27 @@ public class DownCourseHelper {
 
     //删除该节
     public void delSection(String section_id){
-        // Rows are matched on cate_id, so the argument is compared with cate ids. The deleted
-        // count is only logged.
-        int count= LitePal.deleteAll(CourseDownDb.class,"cate_id = ?",section_id);
+        // Rows are matched on cate_id, so the argument is compared with cate ids, limited to the
+        // logged-in uid when there is one. The deleted count is only logged.
+        int count;
+        if(AccountManager.getInstance().checkLogin()){
+            count= LitePal.deleteAll(CourseDownDb.class,"cate_id = ? and uid = ?",section_id,AccountManager.getInstance().getAccount().getUid()+"");
+        }else{
+            count= LitePal.deleteAll(CourseDownDb.class,"cate_id = ?",section_id);
+        }
         Log.i("xxxxxxx", "delSection: -->"+count);
     }
 
 
     //删除该课程
     public void delCourse(String course_id){
-        // Deletes every row of the course, whatever its uid or isFinish value.
-        LitePal.deleteAll(CourseDownDb.class,"course_id = ?",course_id);
+        // Deletes every row of the course, whatever its isFinish value, limited to the logged-in
+        // uid when there is one.
+        if(AccountManager.getInstance().checkLogin()){
+            LitePal.deleteAll(CourseDownDb.class,"course_id = ? and uid = ?",course_id,AccountManager.getInstance().getAccount().getUid()+"");
+        }else{
+            LitePal.deleteAll(CourseDownDb.class,"course_id = ?",course_id);
+        }
     }
 
 }
