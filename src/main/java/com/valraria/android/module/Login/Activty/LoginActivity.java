@@ -359,7 +359,10 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
                     map_info.put("access_token", account.getAccess_token());
                     map_info.put("group_role", account.getGroup_role());
                     FlutterBoost.instance().sendEventToFlutter("valraria", map_info);
+                    //发送播放数据
+                    updatePlayDuration();
                     BusProvider.getBus().post(new RefreshHomeFindMsg());
+                    BusProvider.getBus().post(new RefreshLogin());
                     if (intentType == 1) {
                         MainActivity.show(LoginActivity.this, 11, intentType);
                     } else {
@@ -406,11 +409,14 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // This fires for every back key event that reaches the activity, on top of the
-        // onBackPressed handling.
+        // With intentType 1, back key events are consumed here and only the key up runs the
+        // onBackPressed handling, once.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
                 && intentType == 1) {
-            MainActivity.show(context, 11, intentType);
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                onBackPressed();
+            }
+            return true;
         }
         return super.dispatchKeyEvent(event);
     }
@@ -790,7 +796,7 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
                 playdurmap.put("data", JSON.toJSONString(courseTimeDbs));
                 playdurmap.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
                 //删除本地数据
-                LitePal.deleteAll(CourseTimeDb.class);
+                LitePal.deleteAll(CourseTimeDb.class, "uid = ?", AccountManager.getInstance().getAccount().getUid() + "");
                 getP().updatePlayDuration(context, playdurmap);
             }
         }
