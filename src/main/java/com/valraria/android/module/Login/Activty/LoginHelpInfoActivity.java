@@ -141,6 +141,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
             // start each attempt without results of an earlier one
             finishCount = 0;
             uploadPaths.clear();
+            final int attempt = ++attemptId;
 
             if (paths != null && paths.size() > 0) {
 
@@ -152,7 +153,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
                     uploadReportTxImage.setOnImageSrcListener(new UploadReportTxImage.onImageSrcListener() {
                         @Override
                         public void onImageSrcClick(String txImgSrc, int sort) {
-                            if (!TextUtils.isEmpty(txImgSrc)) {
+                            if (attempt == attemptId && !TextUtils.isEmpty(txImgSrc)) {
                                 ImageModel imageModel = new ImageModel();
                                 imageModel.setSrc(txImgSrc);
                                 imageModel.setHeight(paths.get(sort).getHeight());
@@ -292,6 +293,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
     private List<UploadImage> paths;
     private List<ImageModel> uploadPaths;
     private int finishCount;
+    private int attemptId;
 
     @Override
     public void onClickAddNinePhotoItem(EditNinePhotoLayout helpInfoAddImage, View view, int i, ArrayList<String> arrayList) {
