@@ -145,6 +145,25 @@ public class LoginCodeFragment extends XFragment<LoginQuickPresent, FragmentLogi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (Infotask != null) {
+            Infotask.cancel();
+            Infotask = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (InfoTimer != null) {
+            InfoTimer.cancel();
+            InfoTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public void initClick(){
         //快捷登录中获取验证码
         binding.loginQuickCodeSend.setOnClickListener(new View.OnClickListener() {
