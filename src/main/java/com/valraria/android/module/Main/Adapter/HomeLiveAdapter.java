@@ -39,12 +39,14 @@ public class HomeLiveAdapter extends SuperBaseAdapter<HomeLiveBean> {
                 .setText(R.id.home_live_course_time_tv,getStrTime(item.getSection_start_time()+""));
 
         ImageView imageView = (ImageView) holder.getView(R.id.home_live_teacher);
-        // When teachers is null, no load is started and the view keeps whatever image it showed
-        // before.
+        // When teachers is null, any pending load is cleared and the view shows no image.
         if(item.getTeachers()!=null){
             GlideApp.with(context)
                     .load(item.getTeachers().getTeacher_avatar())
                     .into(imageView);
+        }else {
+            GlideApp.with(context).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         LinearLayout statusLay = (LinearLayout) holder.getView(R.id.home_live_status_lay);
