@@ -469,11 +469,13 @@ public class HomeFindFragment extends XFragment<HomeFindPresent, FragmentHomeFin
 
 
     /**
-     * Appends to the tab list without clearing it. Tab 0 is selected and shown by default, so a
+     * Replaces the tab list and its applets. Tab 0 is selected and shown by default, so a
      * non-null result needs at least one tab.
      */
     public void setData(HomeFindMinResult homeFindMinResult) {
         if (homeFindMinResult.getResult() != null) {
+            minTabLists.clear();
+            minLists.clear();
             minTabLists.addAll(homeFindMinResult.getResult());
             minLists.addAll(homeFindMinResult.getResult().get(0).getApplet());
             minTabLists.get(0).setIsSelect(1);
@@ -496,9 +498,10 @@ public class HomeFindFragment extends XFragment<HomeFindPresent, FragmentHomeFin
     }
 
     /**
-     * Appends to the existing book list without clearing it.
+     * Replaces the existing book list.
      */
     public void setBookData(HomeFindBookResult homeFindBookResult) {
+        bookbeans.clear();
         bookbeans.addAll(homeFindBookResult.getResult());
         homeFindBookAdapter.notifyDataSetChanged();
     }
@@ -539,10 +542,11 @@ public class HomeFindFragment extends XFragment<HomeFindPresent, FragmentHomeFin
     }
 
     /**
-     * Appends majors. The dialog's submitted index refers to positions in this list.
+     * Replaces majors. The dialog's submitted index refers to positions in this list.
      */
     public void setMajorData(HomeFindMajorResult homeFindMajorResult) {
         if (homeFindMajorResult.getResult() != null && homeFindMajorResult.getResult().size() > 0) {
+            majors.clear();
             majors.addAll(homeFindMajorResult.getResult());
 
         }
