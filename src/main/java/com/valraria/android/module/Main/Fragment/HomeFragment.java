@@ -222,18 +222,23 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                     Class clx = null;
                     try {
                         // android_url is taken as a fully qualified Activity class name. If the
-                        // class is not found the exception is only printed, and clx stays null.
+                        // class is not found the exception is printed and nothing opens.
                         clx = Class.forName(homeRecommendBean.getAndroid_url());
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     }
                     // android_param is parsed as "&"-separated key=value pairs. For example
-                    // "id=7&type=2" gives the extras id="7" and type="2", both as strings. A pair
-                    // without "=" returns before startActivity, so nothing opens. For "k=a=b",
-                    // only "a" is stored under k. Calling split on a null android_param throws.
+                    // "id=7&type=2" gives the extras id="7" and type="2", both as strings. An empty
+                    // piece is skipped; any other pair without "=" returns before startActivity, so
+                    // nothing opens. For "k=a=b", only "a" is stored under k. Calling split on a
+                    // null android_param throws.
                     String[] split = homeRecommendBean.getAndroid_param().split("&");
                     Intent intent = new Intent(getActivity(), clx);
                     for (int i = 0; i < split.length; i++) {
+                        if (split[i].isEmpty()) {
+                            continue;
+                        }
                         String[] split1 = split[i].split("=");
                         if (split1.length < 2) {
                             return;
@@ -269,12 +274,12 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                 // never reset here, so it only matches the true offset if every scroll reaches
                 // onScrolled.
                 scrollY += dy;
-                // The threshold is the sum of the toolbar, banner, small nav, single banner and
-                // live header heights; the large nav header is not part of it. With heights 100 +
+                // The threshold is the sum of the toolbar, banner, small nav, large nav, single
+                // banner and live header heights. With an empty large nav header and heights 100 +
                 // 400 + 200 + 150 + 300 = 1150 px, the tab strip shows and the bars turn white
                 // once scrollY reaches 1150. Before the headers are laid out their heights are 0,
                 // and then any scrollY of 0 or more counts as past the headers.
-                if (scrollY < binding.homeToolbar.getHeight() + bannerHeaderViewHolder.headerView.getHeight() + navHeaderViewHolder.headerView.getHeight() + singleBannerHeaderViewHolder.headerView.getHeight() + liveHeaderViewHolder.headerView.getHeight()) {
+                if (scrollY < binding.homeToolbar.getHeight() + bannerHeaderViewHolder.headerView.getHeight() + navHeaderViewHolder.headerView.getHeight() + navBigHeaderViewHolder.headerView.getHeight() + singleBannerHeaderViewHolder.headerView.getHeight() + liveHeaderViewHolder.headerView.getHeight()) {
                     binding.homeCourseListTablayout.setVisibility(View.GONE);
                     binding.homeToolbar.setBackgroundColor(Color.parseColor("#F5F6F8"));
                     binding.statusBarView.setBackgroundColor(Color.parseColor("#F5F6F8"));
@@ -465,10 +470,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                             clx = Class.forName(data.get(position).getAndroid_url());
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         String[] split = data.get(position).getAndroid_param().split("&");
                                         Intent intent = new Intent(getActivity(), clx);
                                         for (int i = 0; i < split.length; i++) {
+                                            if (split[i].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[i].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -483,6 +492,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         // pair aborts the whole click, so no page opens.
                                         String[] split = data.get(position).getAndroid_param().split("&");
                                         for (int i = 0; i < split.length; i++) {
+                                            if (split[i].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[i].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -505,10 +517,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         clx = Class.forName(data.get(position).getAndroid_url());
                                     } catch (ClassNotFoundException e) {
                                         e.printStackTrace();
+                                        return;
                                     }
                                     String[] split = data.get(position).getAndroid_param().split("&");
                                     Intent intent = new Intent(getActivity(), clx);
                                     for (int i = 0; i < split.length; i++) {
+                                        if (split[i].isEmpty()) {
+                                            continue;
+                                        }
                                         String[] split1 = split[i].split("=");
                                         if (split1.length < 2) {
                                             return;
@@ -520,6 +536,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                     Map<String, Object> params = new HashMap<>();
                                     String[] split = data.get(position).getAndroid_param().split("&");
                                     for (int i = 0; i < split.length; i++) {
+                                        if (split[i].isEmpty()) {
+                                            continue;
+                                        }
                                         String[] split1 = split[i].split("=");
                                         if (split1.length < 2) {
                                             return;
@@ -634,10 +653,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                             clx = Class.forName(navList.get(i+1).getAndroid_url());
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         String[] split = navList.get(i+1).getAndroid_param().split("&");
                                         Intent intent = new Intent(getActivity(), clx);
                                         for (int j = 0; j < split.length; j++) {
+                                            if (split[j].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[j].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -649,6 +672,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         Map<String, Object> params = new HashMap<>();
                                         String[] split = navList.get(i+1).getAndroid_param().split("&");
                                         for (int j = 0; j < split.length; j++) {
+                                            if (split[j].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[j].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -671,10 +697,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         clx = Class.forName(navList.get(i+1).getAndroid_url());
                                     } catch (ClassNotFoundException e) {
                                         e.printStackTrace();
+                                        return;
                                     }
                                     String[] split = navList.get(i+1).getAndroid_param().split("&");
                                     Intent intent = new Intent(getActivity(), clx);
                                     for (int j = 0; j < split.length; j++) {
+                                        if (split[j].isEmpty()) {
+                                            continue;
+                                        }
                                         String[] split1 = split[j].split("=");
                                         if (split1.length < 2) {
                                             return;
@@ -686,6 +716,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                     Map<String, Object> params = new HashMap<>();
                                     String[] split = navList.get(i+1).getAndroid_param().split("&");
                                     for (int j = 0; j < split.length; j++) {
+                                        if (split[j].isEmpty()) {
+                                            continue;
+                                        }
                                         String[] split1 = split[j].split("=");
                                         if (split1.length < 2) {
                                             return;
@@ -760,10 +793,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                             clx = Class.forName(navList.get(i+1).getAndroid_url());
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         String[] split = navList.get(i+1).getAndroid_param().split("&");
                                         Intent intent = new Intent(getActivity(), clx);
                                         for (int j = 0; j < split.length; j++) {
+                                            if (split[j].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[j].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -775,6 +812,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         Map<String, Object> params = new HashMap<>();
                                         String[] split = navList.get(i+1).getAndroid_param().split("&");
                                         for (int j = 0; j < split.length; j++) {
+                                            if (split[j].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[j].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -797,10 +837,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         clx = Class.forName(navList.get(i+1).getAndroid_url());
                                     } catch (ClassNotFoundException e) {
                                         e.printStackTrace();
+                                        return;
                                     }
                                     String[] split = navList.get(i+1).getAndroid_param().split("&");
                                     Intent intent = new Intent(getActivity(), clx);
                                     for (int j = 0; j < split.length; j++) {
+                                        if (split[j].isEmpty()) {
+                                            continue;
+                                        }
                                         String[] split1 = split[j].split("=");
                                         if (split1.length < 2) {
                                             return;
@@ -812,6 +856,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                     Map<String, Object> params = new HashMap<>();
                                     String[] split = navList.get(i+1).getAndroid_param().split("&");
                                     for (int j = 0; j < split.length; j++) {
+                                        if (split[j].isEmpty()) {
+                                            continue;
+                                        }
                                         String[] split1 = split[j].split("=");
                                         if (split1.length < 2) {
                                             return;
@@ -882,10 +929,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                                 clx = Class.forName(data.getAndroid_url());
                                             } catch (ClassNotFoundException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             String[] split = data.getAndroid_param().split("&");
                                             Intent intent = new Intent(getActivity(), clx);
                                             for (int i = 0; i < split.length; i++) {
+                                                if (split[i].isEmpty()) {
+                                                    continue;
+                                                }
                                                 String[] split1 = split[i].split("=");
                                                 if (split1.length < 2) {
                                                     return;
@@ -897,6 +948,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                             Map<String, Object> params = new HashMap<>();
                                             String[] split = data.getAndroid_param().split("&");
                                             for (int i = 0; i < split.length; i++) {
+                                                if (split[i].isEmpty()) {
+                                                    continue;
+                                                }
                                                 String[] split1 = split[i].split("=");
                                                 if (split1.length < 2) {
                                                     return;
@@ -919,10 +973,14 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                             clx = Class.forName(data.getAndroid_url());
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         String[] split = data.getAndroid_param().split("&");
                                         Intent intent = new Intent(getActivity(), clx);
                                         for (int i = 0; i < split.length; i++) {
+                                            if (split[i].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[i].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -934,6 +992,9 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                                         Map<String, Object> params = new HashMap<>();
                                         String[] split = data.getAndroid_param().split("&");
                                         for (int i = 0; i < split.length; i++) {
+                                            if (split[i].isEmpty()) {
+                                                continue;
+                                            }
                                             String[] split1 = split[i].split("=");
                                             if (split1.length < 2) {
                                                 return;
@@ -1151,11 +1212,12 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
         StringBuilder stringBuilder=new StringBuilder();
         try {
             AssetManager assetManager = getActivity().getAssets();
-            // The reader is never closed, so the stream stays open until it is garbage collected.
-            BufferedReader bf=new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-            String line;
-            while ((line=bf.readLine())!=null){
-                stringBuilder.append(line);
+            // The reader is closed once reading ends, whether it succeeds or fails.
+            try (BufferedReader bf=new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+                String line;
+                while ((line=bf.readLine())!=null){
+                    stringBuilder.append(line);
+                }
             }
         }catch (IOException e) {
             e.printStackTrace();
@@ -1182,7 +1244,8 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                 public void run() {
                     // Jumps back to the top before showing the spinner. getData's result then
                     // stops the spinner after the 2 s delay in setData.
-                    binding.homeCourseRecyclerview.scrollTo(0,0);
+                    binding.homeCourseRecyclerview.scrollToPosition(0);
+                    scrollY = 0;
                     if(binding.homeCourseRecyclerview!=null){
                         binding.homeCourseRecyclerview.setRefreshing(true);
                     }
