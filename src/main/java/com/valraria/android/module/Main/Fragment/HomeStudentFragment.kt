@@ -317,6 +317,9 @@ class HomeStudentFragment : XFragment<HomeStudentPresent, FragmentHomeStudentBin
             binding.homeStudentRecyclereview.visibility = View.GONE
             binding.studyCourseStatusDesc.text = "您还没登录，快去登录吧"
             binding.studyCourseStatusBtn.text = "去登录"
+            page = 1
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
     }
