@@ -208,7 +208,7 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
             public void onClick(View v) {
                 if (AccountManager.getInstance().checkLogin()) {
                     // The dialog appears only when storage management or camera is not granted.
-                    // Its submit requests the storage group.
+                    // Its submit requests the storage group and camera.
                     if (!XXPermissions.isGranted(context, Permission.MANAGE_EXTERNAL_STORAGE,Permission.CAMERA)){
                         PermissionTipDialog dialog=new PermissionTipDialog(context);
                         dialog.setOnSubmitListener(new PermissionTipDialog.onSubmitListener() {
@@ -216,6 +216,7 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
                             public void onSubmit(boolean isSubmit) {
                                 XXPermissions.with(context)
                                         .permission(Permission.Group.STORAGE)
+                                        .permission(Permission.CAMERA)
                                         .request(new OnPermissionCallback() {
 
                                             @Override
