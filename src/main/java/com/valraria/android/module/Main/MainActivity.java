@@ -94,6 +94,7 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
                         R.drawable.tab_message_activity, R.drawable.tab_find_activity, R.drawable.tab_user_activity)
                 .generate();
         binding.bottomBar.setTabListener(this::switchTab);
+        restoreTabs();
         switchTab(0);
 
         getP().initAd(context);
@@ -148,7 +149,7 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
                 for (String pair : ad.getAndroid_param().split("&")) {
                     String[] split = pair.split("=");
                     if (split.length < 2) {
-                        return;
+                        continue;
                     }
                     params.put(split[0], split[1]);
                 }
@@ -258,6 +259,21 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         current = index;
     }
 
+    /** Takes back the tab fragments the fragment manager kept, hidden until their tab is picked. */
+    private void restoreTabs() {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TITLES.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(TITLES[i]);
+            if (fragments[i] != null) {
+                ft.hide(fragments[i]);
+            }
+        }
+        ft.commitAllowingStateLoss();
+        if (fragments[0] instanceof HomeFragment) {
+            ((HomeFragment) fragments[0]).setHomeJumpListener(position -> binding.bottomBar.setSelectTab(position));
+        }
+    }
+
     private Fragment createTab(int index) {
         switch (index) {
             case 0:
@@ -332,7 +348,14 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         if (info.getIs_force() != 1) {
             builder.setNegativeButton("以后再说", null);
         }
-        builder.show();
+        AlertDialog dialog = builder.show();
+        if (info.getIs_force() == 1) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (!TextUtils.isEmpty(info.getDownload_url())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getDownload_url())));
+                }
+            });
+        }
     }
 
     /**
