@@ -164,6 +164,9 @@ public class OrderOfflineActivity extends XActivity<OrderOfflinePresent, Activit
             @Override
             public void onClick(View view) {
                 // This needs setData to have run, since data is assigned only there.
+                if (data == null) {
+                    return;
+                }
                 if (data.getResult().getMarket().getType() == 1) {
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("Label", data.getResult().getMarket().getMarket_pwd());
@@ -178,7 +181,9 @@ public class OrderOfflineActivity extends XActivity<OrderOfflinePresent, Activit
                     }, 1000);
                 } else if (data.getResult().getMarket().getType() == 2) {
                     //qq群
-                    joinQQGroup(data.getResult().getMarket().getAndroid_secret());
+                    if (!joinQQGroup(data.getResult().getMarket().getAndroid_secret())) {
+                        Toast.makeText(context, "检查到您手机没有安装QQ或版本不支持，请安装后使用该功能", Toast.LENGTH_SHORT).show();
+                    }
                 } else if (data.getResult().getMarket().getType() == 3) {
                     //微信号
                     SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
