@@ -110,7 +110,14 @@ public class SchoolInfoActivity extends XActivity<SchoolInfoPresent, ActivitySch
 
         // This fragment gets no id argument. Its text is pushed in later by setData once the
         // school info loads.
-        schoolDescFragment = new SchoolDescFragment();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof SchoolDescFragment) {
+                schoolDescFragment = (SchoolDescFragment) restored;
+            }
+        }
+        if (schoolDescFragment == null) {
+            schoolDescFragment = new SchoolDescFragment();
+        }
         SchoolScoreFragment schoolScoreFragment = new SchoolScoreFragment();
         // Every other tab loads its own data from the school id passed under "id".
         Bundle bundle1 = new Bundle();
