@@ -84,6 +84,8 @@ public class SchoolScoreMoreAdapter extends SuperBaseAdapter<SchoolScoreBean> {
             system.setText("全日制");
         }else if(item.getSystem()==2){
             system.setText("非全日制");
+        }else{
+            system.setText("-");
         }
 
     }
