@@ -36,11 +36,13 @@ public class SchoolZhaoMoreAdapter extends SuperBaseAdapter<SchoolZhaoshengBean>
 
         year.setText(item.getYear()+"年");
 
-        // Only 1 and 2 set text here, so any other value leaves this view unchanged.
+        // Only 1 and 2 have a label here, so any other value shows "-".
         if(item.getSystem()==1){
             type.setText("全日制");
         }else if(item.getSystem()==2){
             type.setText("非全日制");
+        }else{
+            type.setText("-");
         }
         people.setText(item.getNumber()+"人");
 
