@@ -273,4 +273,14 @@ public class StartActivity extends XActivity<IPresent, ActivityStartBinding> {
         // the no-title feature and the full-screen setup all come before super.onCreate.
         super.onCreate(savedInstanceState);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
