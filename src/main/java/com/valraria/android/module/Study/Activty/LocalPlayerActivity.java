@@ -1162,7 +1162,7 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
             speed12.setTextColor(Color.WHITE);
             speed15.setTextColor(Color.WHITE);
             speed20.setTextColor(Color.WHITE);
-        } else if (videoView.getSpeed() == 1.2) {
+        } else if (videoView.getSpeed() == 1.2f) {
             speed05.setTextColor(Color.WHITE);
             speed10.setTextColor(Color.WHITE);
             speed12.setTextColor(Color.parseColor("#FFA200"));
