@@ -177,11 +177,11 @@ public class DownedCateAdapter extends SuperBaseAdapter<DownCate> {
         int seconds = 0;
         int hours = 0;
         String durtionStr = "";
-        if (mss > 3600) {
+        if (mss >= 3600) {
             hours = mss / 3600;
             mss = mss % 3600;
             if (mss != 0) {
-                if (mss > 60) {
+                if (mss >= 60) {
                     minute = mss / 60;
                     seconds = mss % 60;
                     durtionStr = hours + "小时" + minute + "分" + (seconds == 0 ? 0 : seconds) + "秒";
