@@ -80,11 +80,11 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
         // Bus-triggered reloads update silently.
         getData(true);
 
-        // Keeps the current page, so a course change re-requests whatever page is currently
-        // loaded.
+        // A course change restarts the list at page 1 so setData replaces rather than appends.
         BusProvider.getBus().subscribe(RefreshMyCourse.class, new RxBus.Callback<RefreshMyCourse>() {
             @Override
             public void onEvent(RefreshMyCourse refreshMyCourse) {
+                page=1;
                 getData(false);
             }
         });
@@ -222,6 +222,8 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
                 lists.addAll(studyCourseResult.getResult());
                 studyCourseAdapter.notifyDataSetChanged();
             }else{
+                binding.studyCourseRecyclerview.completeLoadMore();
+                binding.studyCourseRecyclerview.completeRefresh();
                 binding.studyCourseStatusLay.setVisibility(View.VISIBLE);
                 binding.studyCourseRecyclerview.setVisibility(View.GONE);
                 binding.studyCourseStatusDesc.setText("暂无报名课程，快去逛逛吧");
