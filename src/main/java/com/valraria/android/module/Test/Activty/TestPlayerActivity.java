@@ -350,21 +350,25 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         });
 
         videoView.setOnAudioFocusChangeListener(new PolyvVideoView.OnAudioFocusChangeListener() {
+            private boolean pausedByFocusLoss;
+
             @Override
             public void onAudioFocusChange(IPolyvVideoView video, int focusChange) {
-                // Transient and permanent loss both pause. Regaining focus resumes a video that is
-                // not playing. Other changes, such as ducking, are ignored.
+                // Transient and permanent loss both pause. Regaining focus resumes only a video
+                // that a focus loss paused. Other changes, such as ducking, are ignored.
                 switch (focusChange) {
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     case AudioManager.AUDIOFOCUS_LOSS:
                         if (video.isPlaying()){
                             video.pause(false, false);
+                            pausedByFocusLoss = true;
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_GAIN:
-                        if (!video.isPlaying()){
+                        if (pausedByFocusLoss && !video.isPlaying()){
                             video.start();
                         }
+                        pausedByFocusLoss = false;
                         break;
                 }
             }
@@ -858,7 +862,7 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
                 playBinder.start("正在后台播放视频", "点击进入播放页面", R.mipmap.ic_launcher);
             }
         }
-        PolyvScreenUtils.removePIPSingleInstanceTask(this, CoursePlayerActivity.class.getName(), isInPictureInPictureMode);
+        PolyvScreenUtils.removePIPSingleInstanceTask(this, TestPlayerActivity.class.getName(), isInPictureInPictureMode);
     }
 
     @Override
@@ -1252,7 +1256,7 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
             speed12.setTextColor(Color.parseColor("#FFFFFF"));
             speed15.setTextColor(Color.parseColor("#FFFFFF"));
             speed20.setTextColor(Color.parseColor("#FFFFFF"));
-        } else if (videoView.getSpeed() == 1.2) {
+        } else if (videoView.getSpeed() == 1.2f) {
             speed05.setTextColor(Color.parseColor("#FFFFFF"));
             speed10.setTextColor(Color.parseColor("#FFFFFF"));
             speed12.setTextColor(Color.parseColor("#FFA200"));
