@@ -159,6 +159,16 @@ public class CheckPhoneActivity extends XActivity<CheckPhonePresenter, ActivityC
     }
 
     @Override
+    protected void onDestroy() {
+        if (InfoTimer != null){
+            InfoTimer.cancel();
+            InfoTimer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onApiError(NetError error) {
         super.onApiError(error);
         // A failed request drops the pending reveal, so the voice-code entry is not shown after an
