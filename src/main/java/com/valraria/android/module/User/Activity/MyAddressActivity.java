@@ -97,6 +97,11 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
         // With no network, the loading layout is set to status 3 and no request is made.
         if (NetUtil.getNetWorkState(this) == -1) {
             binding.loadinglayout.setStatus(3);
+            if (page > 1) {
+                page = page - 1;
+            }
+            binding.rcMyAddress.completeRefresh();
+            binding.rcMyAddress.completeLoadMore();
             return;
         } else {
             // The loading status is shown only for a first-page load that asked for the dialog.
@@ -122,6 +127,9 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
         // The empty image is shown only when the first page comes back empty.
         if(data.getResult().size()==0&&page==1){
             binding.notFollowsImg.setVisibility(View.VISIBLE);
+            if(isDlg){
+                binding.loadinglayout.setStatus(0);
+            }
         }else{
             binding.notFollowsImg.setVisibility(View.GONE);
             if(isDlg){
