@@ -248,7 +248,7 @@ public class MyAddressNewActivity extends XActivity<MyAddressNewPresent, Activit
      * Posts RefreshMyAddress so subscribers can reload the list, then closes this screen.
      */
     public void setResult() {
-        ToastView.toast(context, "添加成功！");
+        ToastView.toast(context, type == 1 ? "修改成功！" : "添加成功！");
         BusProvider.getBus().post(new RefreshMyAddress());
         finish();
     }
