@@ -37,6 +37,8 @@ import com.valraria.android.module.User.Model.FeedbackTypeModel;
 import com.valraria.android.module.User.Present.FeedbackPresent;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -321,26 +323,28 @@ public class MyOpinionActivity extends XActivity<FeedbackPresent, ActivityMyOpin
                             if (finishCount == paths.size()) {
                                 getData(v);
                             }
+                        } else {
+                            v.setEnabled(true);
                         }
                     }
                 });
                 uploadReportPost.setOnImageErrorListener(new UploadReportTxImage.onImageErrorListener() {
                     @Override
                     public void onError(NetError netError) {
-                        // The toast and re-enabling happen only when the network state is -1;
-                        // other upload errors leave the button as it is.
+                        // The toast shows only when the network state is -1; any upload error
+                        // re-enables the button.
                         if (NetUtil.getNetWorkState(context) == -1) {
                             ToastView.toast(context, "网络出现问题了，请检查网络！");
-                            v.setEnabled(true);
                         }
+                        v.setEnabled(true);
                     }
 
                     @Override
                     public void onError() {
                         if (NetUtil.getNetWorkState(context) == -1) {
                             ToastView.toast(context, "网络出现问题了，请检查网络！");
-                            v.setEnabled(true);
                         }
+                        v.setEnabled(true);
                     }
                 });
                 // i comes back as pos in onImageSrcClick, which is how the result finds its local
@@ -372,6 +376,12 @@ public class MyOpinionActivity extends XActivity<FeedbackPresent, ActivityMyOpin
                 }
             }
             if (uploadPaths != null && uploadPaths.size() > 0) {
+                Collections.sort(uploadPaths, new Comparator<ImageModel>() {
+                    @Override
+                    public int compare(ImageModel a, ImageModel b) {
+                        return Integer.compare(a.getSort(), b.getSort());
+                    }
+                });
                 List<String> uploadPath = new ArrayList<>();
                 for (int i = 0; i < uploadPaths.size(); i++) {
                     uploadPath.add(uploadPaths.get(i).getSrc());
