@@ -323,7 +323,7 @@ public class MyStartFlowOneActivity extends XActivity<NewUserGiftPresenter, Acti
 
     private void submit(View v, String current_status, String major_code, String across) {
         // The button stays disabled while the upload and update run. It is enabled again on an
-        // upload error or in onSubmitError; on success the activity finishes.
+        // upload error, an empty uploaded path or in onSubmitError; on success the activity finishes.
         v.setEnabled(false);
         // Only a custom head needs uploading first. With no avatar, or a default one, the user
         // info is updated directly.
@@ -341,6 +341,13 @@ public class MyStartFlowOneActivity extends XActivity<NewUserGiftPresenter, Acti
                            // empty filepath stops here without sending the update.
                            avatar_url = filepath;
                            getUpdateUserInfo(v, current_status, major_code, across);
+                       } else {
+                           runOnUiThread(new Runnable() {
+                               @Override
+                               public void run() {
+                                   v.setEnabled(true);
+                               }
+                           });
                        }
                    }
                });
