@@ -262,6 +262,9 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
                     binding.userSchoolTargetTv.setText("未选择");
                 }
             }
+            if (data.getResult().getOneself() == null) {
+                return;
+            }
             if (data.getResult().getOneself().getGraduation_school() != null) {
                 if (!TextUtils.isEmpty(data.getResult().getOneself().getGraduation_school().getSchool_name())) {
                     graduation_school_code = data.getResult().getOneself().getGraduation_school().getSchool_code();
