@@ -54,6 +54,8 @@ public class ApplySchoolListAdapter extends SuperBaseAdapter<ApplySchoolResultBe
             });
             child.setLayoutManager(new LinearLayoutManager(child.getContext()));
             child.setAdapter(childAdapter);
+        } else {
+            child.setAdapter(null);
         }
         holder.getView(R.id.expand_show_list_rl).setOnClickListener(v -> {
             if (onShowChildListener != null) {
