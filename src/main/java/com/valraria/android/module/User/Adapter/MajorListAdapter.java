@@ -33,7 +33,7 @@ public class MajorListAdapter extends SuperBaseAdapter<MajorListResultBean> {
         // The count is the number of third-level entries, shown as text, so an empty list shows
         // "0".
         holder.setText(R.id.item_major_title, item.getMajor_two_level_name())
-                .setText(R.id.item_major_num, item.getMajor_three_level().size() + "");
+                .setText(R.id.item_major_num, (item.getMajor_three_level() == null ? 0 : item.getMajor_three_level().size()) + "");
 
         ImageView expandImg = holder.getView(R.id.expand_img);
         RecyclerView child = holder.getView(R.id.item_major_child_recyclerView);
@@ -65,6 +65,8 @@ public class MajorListAdapter extends SuperBaseAdapter<MajorListResultBean> {
                     }
                 }
             });
+        } else {
+            child.setAdapter(null);
         }
         // 展开收起子目录事件回调
         holder.getView(R.id.expand_show_list_rl).setOnClickListener(new View.OnClickListener() {
