@@ -64,6 +64,8 @@ public class MyOrderAllAdapter extends SuperBaseAdapter<MyOrderResultBean> {
         TextView pay_status_tv = (TextView) holder.getView(R.id.my_order_pay_status_tv);
         TextView pay_status_btn = (TextView) holder.getView(R.id.my_order_pay_status_btn);
         TextView tvTag = (TextView) holder.getView(R.id.my_order_tag);
+        pay_status_btn.setOnClickListener(null);
+        pay_status_btn.setClickable(false);
 
         // 1、课程 2、图书 3、模考
         if (item.getGood().get(0).getGood_type() == 1) {
