@@ -164,6 +164,7 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
         if (page == 1) {
             if (!lists.isEmpty()) {
                 lists.clear();
+                mOrderAdapter.notifyDataSetChanged();
                 binding.myOrderAllRecyclerview.setLoadMoreEnabled(true);
 
             }
@@ -204,6 +205,8 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
         if (page == 1)
             // error
             binding.myOrderEmptyLay.setStatus(2);
+        else
+            page--;
         binding.myOrderAllRecyclerview.completeRefresh();
         binding.myOrderAllRecyclerview.completeLoadMore();
     }
