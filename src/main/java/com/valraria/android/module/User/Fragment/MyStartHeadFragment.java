@@ -246,7 +246,7 @@ public class MyStartHeadFragment extends XFragment<IPresent, FragmentStartHeadBi
                                                             }
                                                         });
                                             }
-                                        });
+                                        }).showDialog();
                                     } else {
                                         // Permission already granted: the same pick, crop and
                                         // compress flow as above, without the tip dialog.
