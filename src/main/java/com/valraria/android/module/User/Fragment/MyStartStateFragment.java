@@ -39,7 +39,9 @@ public class MyStartStateFragment extends XFragment<IPresent, FragmentStartState
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initListData();
+        if (list == null || list.size() <= 0) {
+            initListData();
+        }
         schoolTargetInfoList = new ArrayList<>();
         // Order matters. Index 3 ("我不跨考") is the exclusive option tested by position > 2 in
         // onSelect, and the across string lists flags in this order.
@@ -89,8 +91,8 @@ public class MyStartStateFragment extends XFragment<IPresent, FragmentStartState
         adapter.setListener(new MyCurrentPopAdapter.OnPrepareYearSelectListener() {
             @Override
             public void onYearSelect(MyUserInfoNowStatusListBean mYearListBean, int position) {
-                // current_status takes the tapped item's value even when the tap deselects it.
-                current_status = mYearListBean.getNow_status();
+                // current_status takes the tapped item's value, or is cleared when the tap deselects it.
+                current_status = list.get(position).getIsSelect() == 1 ? null : mYearListBean.getNow_status();
                 // Single choice: the tapped item toggles and every other item is cleared.
                 for (int i = 0; i < list.size(); i++) {
                     if (position == i) {
