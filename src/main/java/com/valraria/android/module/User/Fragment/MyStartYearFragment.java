@@ -34,7 +34,9 @@ public class MyStartYearFragment extends XFragment<PrepareYearPresenter, Fragmen
 
     @Override
     public void initData(Bundle bundle) {
-        initListData();
+        if (list == null || list.size() <= 0) {
+            initListData();
+        }
         initView();
     }
 
@@ -96,7 +98,7 @@ public class MyStartYearFragment extends XFragment<PrepareYearPresenter, Fragmen
         binding.submitPrepareYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(onSubmitPrepareListener!=null){
+                if(onSubmitPrepareListener!=null&&list.size()>0){
                     // The wheel index equals the list index, and prepare_year is sent as a string.
                     onSubmitPrepareListener.onSubmitPrepare(list.get(binding.wheelView.getCurrentItem()).getPrepare_year()+"",
                                                             list.get(binding.wheelView.getCurrentItem()).getPrepare_year_name());
