@@ -37,7 +37,7 @@ public class MyUserInfoResult extends BaseModel implements Serializable {
      * Every field starts null, and a key the payload leaves out leaves its field null unless the
      * parser sets it. Check for null before iterating.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * oneself : {"major_three_level_name":"英语语言文学","major_three_level_code":"050201","major_two_level_code":"0502","prepare_year":2018,"school_target":"985,211","currentv1tag":"小自考生"}
          * prepare_year_list : [{"prepare_year":"2019","prepare_year_name":"2019年备考"}]
