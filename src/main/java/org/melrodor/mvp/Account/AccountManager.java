@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
  * saveAccountInfo, getAccount and clearLoginInfo, or values are written but never read or cleared.
  */
 public class AccountManager {
-	private static AccountManager instance;
+	private static volatile AccountManager instance;
 	private final static String MV_INFO = "success_account_info";
 	private MMKV kv ;
 	private static final String CHAT_CACHE_MMKV_ID = "success_chat_cache";
