@@ -38,6 +38,14 @@ public class ACache {
         }
     }
 
+    public void put(String key, String value) {
+        try {
+            Files.write(file(key).toPath(), value.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            file(key).delete();
+        }
+    }
+
     /**
      * Null when the key is absent or its file can't be read back.
      */
