@@ -60,12 +60,12 @@ public class CurrentStatusPopWindows extends PopupWindow {
         List<MyUserInfoNowStatusListBean> beans = new ArrayList<>(resultBean.getNow_status_list());
 
         // With a null or empty select_now_status the incoming isSelect flags are kept. Pre-marking
-        // only changes the display: nowStatusListBean stays null until an item is tapped, so OK
-        // reports nothing selected until then.
+        // also sets nowStatusListBean to the matching bean.
         if (!TextUtils.isEmpty(select_now_status)) {
             for (int i = 0; i < beans.size(); i++) {
                 if (beans.get(i).getNow_status().equals(select_now_status)) {
                     beans.get(i).setIsSelect(1);
+                    nowStatusListBean = beans.get(i);
                 } else {
                     beans.get(i).setIsSelect(0);
                 }
