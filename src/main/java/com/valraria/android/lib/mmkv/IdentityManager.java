@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
  * Singleton that keeps one int in its own MMKV store. The store id is also used as the key.
  */
 public class IdentityManager {
-    private static IdentityManager instance;
+    private static volatile IdentityManager instance;
     private static final String MV_INFO = "success_user_identity";
 
     public static IdentityManager getInstance(Context context) {
