@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
  * Singleton over the MMKV store success_oppo_info.
  */
 public class OppoManager {
-    private static OppoManager instance;
+    private static volatile OppoManager instance;
     private MMKV kv;
     private static final String MV_INFO = "success_oppo_info";
 
