@@ -2,8 +2,10 @@ package com.valraria.android.module.Start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -63,6 +65,16 @@ public class StartActivityTest {
         driver.restart().click("start_ad_ig");
         assertTrue(driver.top() instanceof CourseInfoActivity);
         assertEquals("101", driver.top().getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsCountdownEndsOpensNothing() {
+        driver.launch();
+        driver.click("message_tip_yes");
+        StartActivity start = (StartActivity) driver.top();
+        driver.back();
+        driver.waitFor(2);
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 
     @Test
