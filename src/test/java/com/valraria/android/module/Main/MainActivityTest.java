@@ -20,6 +20,7 @@ import com.valraria.android.module.Main.Model.APPUpdate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +62,22 @@ public class MainActivityTest {
         main.setUpdateInfo(update(270, 1));
         AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(forced.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+    }
+
+    @Test
+    public void aForcedUpdateStaysOfferedAfterItsButtonIsTapped() {
+        MainActivity main = (MainActivity) driver.top();
+        main.setUpdateInfo(update(270, 1));
+        AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
+        forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+        assertTrue(forced.isShowing());
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneFragmentATab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
     }
 
     private static APPUpdate update(int versionCode, int force) {
