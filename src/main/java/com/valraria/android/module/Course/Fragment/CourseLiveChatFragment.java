@@ -898,7 +898,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
                 if (msg.isSelf()) {
                     handleTextMessage(msg, accountManager.getAccount().getPname(), accountManager.getAccount().getUserlogo(), 1, "");
                 } else {
-                    if (msg != null && !"".equals(msg.getNickName())) {
+                    if (msg != null && !TextUtils.isEmpty(msg.getNickName())) {
                         userName = msg.getNickName();
                         face=msg.getFaceUrl();
                     } else {
@@ -1199,7 +1199,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
                             } else {
                                 String userName = msg.getSender();
                                 String face = null;
-                                if (msg != null && !"".equals(msg.getNickName())) {
+                                if (msg != null && !TextUtils.isEmpty(msg.getNickName())) {
                                     userName = msg.getNickName();
                                     face = msg.getFaceUrl();
                                 }
