@@ -590,8 +590,8 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
 
     /**
      * The receiver is chatId and the group ID is empty, so this is a one-to-one send. A successful
-     * send is appended to the list with the local account's name and avatar; errors are only
-     * logged.
+     * send is appended to the list with the local account's name and avatar; an error is logged
+     * and told to the user.
      */
     public void sendGroupText(V2TIMMessage v2TIMMessage){
         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, chatId, "", V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
@@ -621,6 +621,7 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
             @Override
             public void onError(int code, String desc) {
                 Log.i("txtxtx", "onError: --->" + code + "--->" + desc);
+                ToastView.toast(context, "消息发送失败，请重试！");
             }
         });
     }
