@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,6 +126,48 @@ public class CourseLiveActivityTest {
         im.receiveGroupMessage("live_13001", "XS_3002", "小红", "", V2TIMManager.getMessageManager().createTextMessage("老师讲得好"));
         driver.waitFor(2.5);
         assertEquals(1, count("老师讲得好"));
+    }
+
+    @Test
+    public void theTeacherEndingTheClassReportsTheTimeWatched_andKeepsAnotherAccountsUnsentTime() {
+        // watch time another account of this phone has not sent yet
+        CourseTimeDb other = new CourseTimeDb();
+        other.setUid("2");
+        other.setCourse_id("104");
+        other.setChapter_id("1301");
+        other.setSection_id("13001");
+        other.setPlay_minute(30);
+        other.save();
+        openLive("13800000001");
+        driver.waitFor(3);
+        V2TIMManager.getInstance().receiveGroupMessage("live_13001", "JS_1001", "陈晨", "",
+                V2TIMManager.getMessageManager().createCustomMessage("{\"type\":3010}".getBytes(), "800", null));
+        driver.settle();
+        assertTrue(driver.describe().contains("本次直播已结束，感谢您的收看与支持"));
+        JsonObject record = ServerState.rows("play_records").get(0).getAsJsonObject();
+        assertEquals(0, record.get("view_status").getAsInt());
+        assertTrue(record.get("play_seconds").getAsInt() >= 2);
+        assertEquals(1, LitePal.where("uid = ?", "2").find(CourseTimeDb.class).size());
+    }
+
+    @Test
+    public void liveChatPassesOverACustomMessageThatIsNotJson_andSendsTextAroundAnEmojiWhole() {
+        openLive("13800000001");
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.receiveGroupMessage("live_13001", "XS_3002", "小红", "", V2TIMManager.getMessageManager().createCustomMessage("送花".getBytes(), "800", null));
+        im.receiveGroupMessage("live_13001", "XS_3002", "小红", "", V2TIMManager.getMessageManager().createTextMessage("这题讲得清楚"));
+        driver.waitFor(2.5);
+        assertEquals(1, count("这题讲得清楚"));
+
+        driver.click("living_chat_bottom_lay");
+        driver.type("live_chat_input", "老师");
+        driver.click("live_bottom_input_em");
+        GridView grid = (GridView) ((android.view.ViewGroup) driver.find("emojicon")).getChildAt(0);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        ((EditText) driver.find("live_chat_input")).append("好");
+        driver.click("live_bottom_send_mag");
+        driver.waitFor(2.5);
+        assertEquals(1, count("老师[微笑]好"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,6 +111,30 @@ public class CoursePdfTest {
         driver.back();
         assertTrue(openHandout("讲义：高数基础", "10004") != null);
         assertEquals(LoadingLayout.Success, pdfStatus());
+    }
+
+    @Test
+    public void aHandoutWhoseAddressChangedIsDownloadedOnce_thenTheNextOpeningReadsTheStoredFile() {
+        CoursePdfListActivity.show(driver.top(), "101");
+        driver.settle();
+        String url = openHandout("讲义：高数基础", "10004").getUrl();
+        driver.back();
+        // the stored copy came from the handout's earlier address
+        ContentValues earlier = new ContentValues();
+        earlier.put("url", url.replace("10004.pdf", "10004-v1.pdf"));
+        LitePal.updateAll(CoursePdfDb.class, earlier, "cateId = ?", "10004");
+
+        driver.click("\"讲义：高数基础\"");
+        for (int i = 0; i < 50 && !url.equals(LitePal.where("cateId = ?", "10004").find(CoursePdfDb.class).get(0).getUrl()); i++) {
+            driver.waitFor(0.1);
+        }
+        assertEquals(url, LitePal.where("cateId = ?", "10004").find(CoursePdfDb.class).get(0).getUrl());
+        driver.back();
+        File stored = new File(app.getExternalFilesDir("Documents"), "success/success-讲义：高数基础.pdf");
+        assertTrue(stored.setLastModified(1_000_000_000L));
+        driver.click("\"讲义：高数基础\"");
+        assertEquals(LoadingLayout.Success, pdfStatus());
+        assertEquals(1_000_000_000L, stored.lastModified());
     }
 
     @Test
