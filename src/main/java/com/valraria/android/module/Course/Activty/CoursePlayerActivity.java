@@ -793,22 +793,26 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 		});
 
 		videoView.setOnAudioFocusChangeListener(new PolyvVideoView.OnAudioFocusChangeListener() {
+			private boolean pausedByFocusLoss;
+
 			@Override
 			public void onAudioFocusChange(IPolyvVideoView videoView, int focusChange) {
 				switch (focusChange) {
 					case AudioManager.AUDIOFOCUS_LOSS:
 					// Both permanent and transient focus loss pause playback. Duck-type loss falls
-					// to default and keeps playing. On regaining focus, playback restarts whenever
-					// it is not playing.
+					// to default and keeps playing. On regaining focus, playback restarts only if
+					// a focus loss paused it.
 					case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
 						if (videoView.isPlaying()) {
 							videoView.pause(false, false);
+							pausedByFocusLoss = true;
 						}
 						break;
 					case AudioManager.AUDIOFOCUS_GAIN:
-						if (!videoView.isPlaying()) {
+						if (pausedByFocusLoss && !videoView.isPlaying()) {
 							videoView.start();
 						}
+						pausedByFocusLoss = false;
 						break;
 					default:
 						break;
