@@ -364,18 +364,23 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
         });
 
         videoView.setOnAudioFocusChangeListener(new PolyvVideoView.OnAudioFocusChangeListener() {
+            private boolean pausedByFocusLoss;
+
             @Override
             public void onAudioFocusChange(IPolyvVideoView polyvVideoView, int focusChange) {
                 // Both transient and permanent focus loss pause playback. Only a full
-                // AUDIOFOCUS_GAIN restarts it. Ducking and other focus changes are ignored.
+                // AUDIOFOCUS_GAIN restarts it, and only if a focus loss paused it. Ducking and
+                // other focus changes are ignored.
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {//失去焦点
                     if (polyvVideoView.isPlaying()) {
                         polyvVideoView.pause(false, false);
+                        pausedByFocusLoss = true;
                     }
                 } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
-                    if (!polyvVideoView.isPlaying()) {
+                    if (pausedByFocusLoss && !polyvVideoView.isPlaying()) {
                         polyvVideoView.start();
                     }
+                    pausedByFocusLoss = false;
                 }
             }
         });
@@ -913,7 +918,7 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
                 isPlay = videoView.onActivityStop();
             }
         }
-        PolyvScreenUtils.removePIPSingleInstanceTask(this, CoursePlayerActivity.class.getName(), isInPictureInPictureMode);
+        PolyvScreenUtils.removePIPSingleInstanceTask(this, LocalPlayerActivity.class.getName(), isInPictureInPictureMode);
     }
 
     @Override
