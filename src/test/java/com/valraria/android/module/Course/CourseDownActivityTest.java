@@ -72,4 +72,29 @@ public class CourseDownActivityTest {
         driver.click("\"函数与极限\"");
         assertTrue(driver.texts().contains("确定下载"));
     }
+
+    @Test
+    public void aDownloadLeavesAnotherUsersRecordOfTheSameVideoAlone() {
+        CourseDownDb other = new CourseDownDb();
+        other.setUid(2);
+        other.setCourse_id(101);
+        other.setCate_id(10001);
+        other.setVid("vid_10001");
+        other.setBitrate(1);
+        other.save();
+        TestAccounts.logIn("13800000001");
+        ScreenDriver driver = new ScreenDriver().launch().toMain();
+        driver.click("\"学习\"");
+        driver.click("\"已更新9节\"");
+        driver.click("course_player_down");
+        driver.click("\"函数与极限\"");
+        driver.click("course_down_submit");
+        for (int i = 0; i < 10 && LitePal.where("uid = ? and isFinish = ?", "1", "1").find(CourseDownDb.class).isEmpty(); i++) {
+            driver.waitFor(1);
+        }
+        assertEquals(1, LitePal.where("uid = ? and isFinish = ?", "1", "1").find(CourseDownDb.class).size());
+        List<CourseDownDb> rows = LitePal.where("uid = ?", "2").find(CourseDownDb.class);
+        assertEquals(1, rows.size());
+        assertEquals(0, rows.get(0).getIsFinish());
+    }
 }

@@ -231,4 +231,33 @@ public class CoursePlayerActivityTest {
         assertTrue(video().isPlaying());
         assertEquals("vid_10001", video().getVideo().getVid());
     }
+
+    @Test
+    public void pausingAndPlayingAgainAtOnceKeepsStudyTimeAtOneTickASecond() {
+        openFromHome("13800000001", "数学全程班");
+        driver.click("\"点击播放视频\"");
+        driver.waitFor(1);
+        driver.click("iv_play");
+        driver.click("iv_play");
+        driver.click("iv_play");
+        driver.click("iv_play");
+        assertTrue(video().isPlaying());
+        driver.waitFor(8);
+        assertEquals(5, LitePal.where("uid = ?", "1").find(CourseTimeDb.class).get(0).getPlay_minute());
+    }
+
+    @Test
+    public void leavingThePlayerSendsAndClearsOnlyThisUsersStudyTime() {
+        CourseTimeDb other = new CourseTimeDb();
+        other.setUid("2");
+        other.setSection_id("10001");
+        other.setPlay_minute(30);
+        other.save();
+        openFromHome("13800000001", "数学全程班");
+        driver.click("\"点击播放视频\"");
+        driver.waitFor(2);
+        driver.back();
+        assertTrue(LitePal.where("uid = ?", "1").find(CourseTimeDb.class).isEmpty());
+        assertEquals(1, LitePal.where("uid = ?", "2").find(CourseTimeDb.class).size());
+    }
 }

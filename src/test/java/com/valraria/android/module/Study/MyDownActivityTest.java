@@ -166,4 +166,23 @@ public class MyDownActivityTest {
         assertFalse(file.exists());
         assertEquals(0, LitePal.where().find(CourseDownDb.class).size());
     }
+
+    @Test
+    public void deletingADownloadedCourseKeepsAnotherUsersRecordsOfIt() throws IOException {
+        down(101, 1001, "高等数学基础", 10001, "函数与极限", true);
+        CourseDownDb other = new CourseDownDb();
+        other.setUid(2);
+        other.setCourse_id(101);
+        other.setCate_id(10002);
+        other.setVid("vid_10002");
+        other.setBitrate(1);
+        other.setIsFinish(1);
+        other.save();
+        ScreenDriver driver = openMyDownloads();
+        driver.click("my_down_manage");
+        inRow(driver, R.id.my_down_ed_recyclerview, R.id.my_down_ed_del).performClick();
+        driver.settle();
+        assertEquals(0, LitePal.where("uid = ?", "1").find(CourseDownDb.class).size());
+        assertEquals(1, LitePal.where("uid = ?", "2").find(CourseDownDb.class).size());
+    }
 }
