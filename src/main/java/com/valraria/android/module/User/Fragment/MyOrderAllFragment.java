@@ -129,10 +129,15 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
     }
 
     private void getData(boolean isProgress) {
-        // A state of -1 sends no request; only the status view changes.
+        // A state of -1 sends no request; the status view changes, the list's indicators stop and
+        // a load-more's page step is taken back.
         if (NetUtil.getNetWorkState(getActivity()) == -1) {
             // no network
             binding.myOrderEmptyLay.setStatus(3);
+            if (page > 1)
+                page--;
+            binding.myOrderAllRecyclerview.completeRefresh();
+            binding.myOrderAllRecyclerview.completeLoadMore();
         } else {
             // The loading status appears only for page 1 with isProgress. Refresh and load-more
             // pass false and rely on the list's own indicators.
