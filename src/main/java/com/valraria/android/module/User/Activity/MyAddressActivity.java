@@ -122,6 +122,7 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
         // page may have turned off.
         if (page == 1) {
             this.lists.clear();
+            myAddressAdapter.notifyDataSetChanged();
             binding.rcMyAddress.setLoadMoreEnabled(true);
         }
         // The empty image is shown only when the first page comes back empty.
