@@ -59,6 +59,15 @@ public class MyAddressActivityTest {
         assertFalse(addresses().toJSONString().contains("李芳"));
     }
 
+    @Test
+    public void anEmptyListShowsTheEmptyImage() {
+        // seed user 2 has no addresses
+        ScreenDriver driver = MeTab.open("13800000002");
+        driver.click("rl_my_address");
+        assertFalse(driver.texts().contains("加载中…"));
+        assertTrue(UserScreens.shown(driver, "not_follows_img"));
+    }
+
     private static JSONArray addresses() {
         return MeTab.post("user/express_address_list", "uid", "1").getJSONArray("result");
     }
