@@ -320,7 +320,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
         // The subscriptions below are registered after the data request starts. An event that
         // arrives while lists is still empty matches nothing and only refreshes the adapter.
         getData();
-        BusProvider.getBus().subscribe(RefreshDownFinish.class, new RxBus.Callback<RefreshDownFinish>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshDownFinish>() {
             @Override
             public void onEvent(RefreshDownFinish refreshHomeDown) {
                 // Scans every section of every chapter without stopping at the first match, so all
@@ -339,7 +339,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                 cataAdapter.notifyDataSetChanged();
             }
         });
-        BusProvider.getBus().subscribe(RefreshDownDel.class, new RxBus.Callback<RefreshDownDel>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshDownDel>() {
             @Override
             public void onEvent(RefreshDownDel refreshHomeDown) {
                 // Mirror of the download-finished handler: matching sections are marked not
@@ -356,7 +356,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
             }
         });
 
-        BusProvider.getBus().subscribe(RefreshCoursePlayer.class, new RxBus.Callback<RefreshCoursePlayer>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshCoursePlayer>() {
             @Override
             public void onEvent(RefreshCoursePlayer refreshCoursePlayer) {
                 // Each section whose id matches is handed to playCate with false; duplicates would
@@ -371,7 +371,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                 cataAdapter.notifyDataSetChanged();
             }
         });
-        BusProvider.getBus().subscribe(RefreshCoursePlayer.class, new RxBus.Callback<RefreshLiveFinish>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLiveFinish>() {
             @Override
             public void onEvent(RefreshLiveFinish refreshCoursePlayer) {
                 for (int i = 0; i < lists.size(); i++) {
@@ -1516,6 +1516,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
         // playConnection must have been bound before. Unbinding a connection that is not bound
         // throws IllegalArgumentException.
         unbindService(playConnection);
+        BusProvider.getBus().unregister(this);
     }
 
     @Override
