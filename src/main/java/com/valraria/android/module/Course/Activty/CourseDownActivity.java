@@ -79,7 +79,7 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
         initView();
         getData();
 
-        BusProvider.getBus().subscribe(RefreshDownFinish.class, new RxBus.Callback<RefreshDownFinish>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshDownFinish>() {
             @Override
             public void onEvent(RefreshDownFinish refreshDownFinish) {
                 // Marks the finished section as downloaded and records the bitrate it was saved
@@ -97,7 +97,7 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
             }
         });
 
-        BusProvider.getBus().subscribe(RefreshDownDel.class, new RxBus.Callback<RefreshDownDel>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshDownDel>() {
             @Override
             public void onEvent(RefreshDownDel refreshDownDel) {
                 // Clears the downloaded mark of a deleted section, so it can be selected again.
@@ -114,6 +114,12 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BusProvider.getBus().unregister(this);
     }
 
     @Override
