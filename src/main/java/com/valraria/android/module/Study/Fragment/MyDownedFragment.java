@@ -45,14 +45,14 @@ public class MyDownedFragment extends XFragment<IPresent, FragmentMyDownedBindin
         initView();
         // A deleted download and a finished download both rebuild this tab the same way: clear the
         // list, then let initView reload it and attach a new adapter.
-        BusProvider.getBus().subscribe(RefreshDownDel1.class, new RxBus.Callback<RefreshDownDel1>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshDownDel1>() {
             @Override
             public void onEvent(RefreshDownDel1 del1) {
                 lists.clear();
                 initView();
             }
         });
-        BusProvider.getBus().subscribe(RefreshDownFinish.class, new RxBus.Callback<RefreshDownFinish>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshDownFinish>() {
             @Override
             public void onEvent(RefreshDownFinish down) {
                 lists.clear();
@@ -60,6 +60,12 @@ public class MyDownedFragment extends XFragment<IPresent, FragmentMyDownedBindin
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BusProvider.getBus().unregister(this);
     }
 
     @Override
