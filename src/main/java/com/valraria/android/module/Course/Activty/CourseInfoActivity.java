@@ -859,14 +859,15 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
             //获取assets资源管理器
             AssetManager assetManager = getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            // Lines are joined without separators, so line breaks in the asset are dropped. On
-            // IOException, whatever was read before the failure is returned, which may be an empty
-            // string.
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                // Lines are joined without separators, so line breaks in the asset are dropped. On
+                // IOException, whatever was read before the failure is returned, which may be an empty
+                // string.
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
