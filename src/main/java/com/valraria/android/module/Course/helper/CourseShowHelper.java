@@ -31,7 +31,7 @@ public class CourseShowHelper {
      * One shared instance for the whole process. It keeps the context it was first created with.
      */
     @SuppressLint("StaticFieldLeak")
-    private static CourseShowHelper instance;
+    private static volatile CourseShowHelper instance;
     private Context mContext;
 
     private CourseShowHelper(Context context) {
