@@ -26,7 +26,7 @@ public class DownCourseHelper {
     /**
      * Holds the application context rather than a page's context.
      */
-    private static DownCourseHelper instance;
+    private static volatile DownCourseHelper instance;
     private Context mContext;
 
     private DownCourseHelper(Context context) {
