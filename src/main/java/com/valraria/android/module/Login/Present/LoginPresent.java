@@ -2,6 +2,8 @@ package com.valraria.android.module.Login.Present;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.valraria.android.lib.DB.CourseTimeDb;
 import com.valraria.android.lib.net.Api;
 import com.valraria.android.lib.widget.ToastView;
 import com.valraria.android.module.Login.Activty.LoginActivity;
@@ -15,6 +17,7 @@ import org.melrodor.mvp.mvp.XPresent;
 import org.melrodor.mvp.net.ApiSubscriber;
 import org.melrodor.mvp.net.NetError;
 import org.melrodor.mvp.net.XApi;
+import org.litepal.LitePal;
 
 public class LoginPresent extends XPresent<LoginActivity> {
 
@@ -65,7 +68,7 @@ public class LoginPresent extends XPresent<LoginActivity> {
 
     /**
      * There is no lifecycle binding, so this request is not cancelled with the activity. The
-     * response body is ignored, and only failures reach the view.
+     * response body is ignored. A failure stores the sent rows again, then reaches the view.
      */
     public void updatePlayDuration(Context context,Map<String,String> map){
         Api.getService(context)
@@ -75,6 +78,7 @@ public class LoginPresent extends XPresent<LoginActivity> {
                 .subscribe(new ApiSubscriber<BaseModel>(context) {
                 @Override
                 protected void onFail(NetError error) {
+                    LitePal.saveAll(JSON.parseArray(map.get("data"), CourseTimeDb.class));
                     getV().onApiError(error);
                 }
         
