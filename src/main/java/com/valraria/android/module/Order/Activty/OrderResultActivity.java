@@ -184,7 +184,9 @@ public class OrderResultActivity extends XActivity<IPresent, ActivityOrderResult
                     }, 1000);
                 } else if (data.getResult().getMarket().getType() == 2) {
                     //跳转qq群
-                    joinQQGroup(data.getResult().getMarket().getAndroid_secret());
+                    if (!joinQQGroup(data.getResult().getMarket().getAndroid_secret())) {
+                        Toast.makeText(context, "检查到您手机没有安装QQ或版本不支持，请安装后使用该功能", Toast.LENGTH_SHORT).show();
+                    }
                 } else if (data.getResult().getMarket().getType() == 3) {
                     //保存图片
                     SimpleTarget target = new SimpleTarget<Drawable>(){
@@ -243,7 +245,7 @@ public class OrderResultActivity extends XActivity<IPresent, ActivityOrderResult
 
     /**
      * The key is appended as the trailing k parameter of the encoded inner URL. Returns false if
-     * starting the activity throws. The click handler ignores the result.
+     * starting the activity throws, and the click handler then tells the user.
      */
     public boolean joinQQGroup(String key) {
         Intent intent = new Intent();
