@@ -31,11 +31,13 @@ public class SchoolFeeMoreAdapter extends SuperBaseAdapter<SchoolFeeBean>{
         TextView year=holder.getView(R.id.major_detail_fee_xuezhi);
         TextView timeTx=holder.getView(R.id.major_detail_fee_time);
 
-        // Only 1 and 2 set a label, so any other value writes no text into this view.
+        // Only 1 and 2 have a label here, so any other value shows "-".
         if(item.getSystem()==1){
             type.setText("全日制");
         }else if(item.getSystem()==2){
             type.setText("非全日制");
+        }else{
+            type.setText("-");
         }
 
         // The tuition value is shown as it comes, with the unit 万元 appended.
