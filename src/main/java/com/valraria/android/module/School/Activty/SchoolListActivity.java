@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.melrodor.mvp.net.NetError;
 import org.melrodor.mvp.router.Router;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -193,9 +194,16 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
 
     public void getData(boolean showN) {
         int state = NetUtil.getNetWorkState(context);
-        // -1 means no network: the error status is shown and no request is sent.
+        // -1 means no network: no request is sent and the spinners are stopped. A first page shows
+        // the error status; a later one keeps the schools already shown.
         if (state == -1) {
-            mActivityLoading.setStatus(3);
+            if (page == 1) {
+                mActivityLoading.setStatus(3);
+            } else {
+                page--;
+            }
+            schoolListRecyclerview.completeRefresh();
+            schoolListRecyclerview.completeLoadMore();
             return;
         }
         // The full-page loading status appears only on a first, empty load that asks for it.
@@ -323,16 +331,28 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
             //获取assets资源管理器
             AssetManager assetManager = getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         return stringBuilder.toString();
+    }
+
+    @Override
+    public void onApiError(NetError error) {
+        super.onApiError(error);
+        // The failed page was not loaded, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        schoolListRecyclerview.completeRefresh();
+        schoolListRecyclerview.completeLoadMore();
     }
 
     @Override
