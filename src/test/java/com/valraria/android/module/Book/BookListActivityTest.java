@@ -52,6 +52,21 @@ public class BookListActivityTest {
     }
 
     @Test
+    public void aLoadMoreWhileOfflineIsAskedForAgainOnceOnline() {
+        BookListActivity books = (BookListActivity) driver.top();
+        RecyclerView list = books.findViewById(R.id.book_list_recyclerview);
+        driver.network(false);
+        list.scrollBy(0, 100_000);
+        driver.settle();
+        assertEquals(20, books.bookListAdapter.getItemCount());
+        driver.network(true);
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100_000);
+        driver.settle();
+        assertEquals(23, books.bookListAdapter.getItemCount());
+    }
+
+    @Test
     public void withTmallInstalledATapOpensTheBookInTmall() {
         PackageInfo tmall = new PackageInfo();
         tmall.packageName = "com.tmall.wireless";

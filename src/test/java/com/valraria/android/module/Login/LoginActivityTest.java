@@ -171,6 +171,29 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void logInKeepsTheStudyTimeOfAnotherUserOnTheDevice() {
+        for (String uid : new String[]{"1", "2"}) {
+            CourseTimeDb row = new CourseTimeDb();
+            row.setUid(uid);
+            row.setCourse_id("101");
+            row.setPlay_minute(120);
+            row.save();
+        }
+        openLogin();
+        pwdLogIn("13800000001", "123456");
+        assertTrue(driver.top() instanceof MainActivity);
+        assertEquals(1, LitePal.where("uid = ?", "2").find(CourseTimeDb.class).size());
+    }
+
+    @Test
+    public void aLogInWithARenewedImSignatureLoadsTheUserOnTheMeTab() {
+        openLogin();
+        pwdLogIn("13800000003", "123456");
+        assertTrue(driver.top() instanceof MainActivity);
+        assertTrue(driver.texts().contains("1张可用"));
+    }
+
+    @Test
     public void anExpiredImSignatureIsRenewedThroughResetIm() {
         openLogin();
         pwdLogIn("13800000003", "123456");

@@ -53,6 +53,21 @@ public class HomeFindFragmentTest {
     }
 
     @Test
+    public void afterALogOutTheAppletTabsAndBooksAreListedOnce() {
+        Tabs.server("13800000001");
+        ScreenDriver driver = Tabs.open("发现");
+        int tabs = ((RecyclerView) driver.find("home_find_min_tab_recyclerview")).getAdapter().getItemCount();
+        int books = ((RecyclerView) driver.find("home_find_book_recyclerivew")).getAdapter().getItemCount();
+        driver.click("\"我的\"");
+        driver.click("rl_my_set");
+        driver.click("rl_myset_logout");
+        driver.back();
+        driver.click("\"发现\"");
+        assertEquals(tabs, ((RecyclerView) driver.find("home_find_min_tab_recyclerview")).getAdapter().getItemCount());
+        assertEquals(books, ((RecyclerView) driver.find("home_find_book_recyclerivew")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theChosenMajorIsKeptForTheUser() {
         Tabs.server("13800000001");
         ScreenDriver driver = Tabs.open("发现");
