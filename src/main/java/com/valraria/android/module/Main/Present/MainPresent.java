@@ -1,5 +1,8 @@
 package com.valraria.android.module.Main.Present;
 
+import com.alibaba.fastjson.JSON;
+import com.valraria.android.lib.DB.CourseTimeDb;
+import org.litepal.LitePal;
 import android.content.Context;
 
 import com.valraria.android.lib.net.Api;
@@ -221,6 +224,7 @@ public class MainPresent extends XPresent<MainActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
+                        LitePal.saveAll(JSON.parseArray(_params.get("data"), CourseTimeDb.class));
                         getV().onApiError(error);
                     }
                 });
