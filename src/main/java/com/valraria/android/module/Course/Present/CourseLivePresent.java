@@ -1,5 +1,8 @@
 package com.valraria.android.module.Course.Present;
 
+import com.alibaba.fastjson.JSON;
+import com.valraria.android.lib.DB.CourseTimeDb;
+import org.litepal.LitePal;
 import android.content.Context;
 
 import com.valraria.android.lib.net.Api;
@@ -91,6 +94,7 @@ public class CourseLivePresent extends XPresent<CourseLiveActivity> {
                     }
                     @Override
                     protected void onFail(NetError error) {
+                        LitePal.saveAll(JSON.parseArray(map.get("data"), CourseTimeDb.class));
                     }
                 });
     }
