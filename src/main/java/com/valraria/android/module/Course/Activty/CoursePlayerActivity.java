@@ -195,7 +195,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
     private ServiceConnection playConnection;
     private PolyvNetworkDetection networkDetection;
     private RelativeLayout pipPortaitLay;
-    private boolean isOnlineSeek, isFinish, isPlay = false, isOnBackKeyPressed, isInPictureInPictureMode, isViceHideInPipMode, isBackgroundPlay = false, isPlaying;
+    private boolean isOnlineSeek, isFinish, isPlay = false, isOnBackKeyPressed, isInPictureInPictureMode, isViceShownBeforePip, isBackgroundPlay = false, isPlaying;
     private Handler mTimeHandler;
     private long baseTimer;
     /**
@@ -596,11 +596,10 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                     if (viceLayout.isPPTInMinScreen()) {
                         viceLayout.switchLocation(false);
                     }
-                    // Despite its name, this flag holds whether the small PPT window was visible
-                    // before it is hidden below.
-                    isViceHideInPipMode = viceLayout.isVisibible();
+                    // Whether the small PPT window was visible before it is hidden below.
+                    isViceShownBeforePip = viceLayout.isVisibible();
                     // The media controller gets the opposite of that visibility.
-                    mediaController.setIs_pip_show(!isViceHideInPipMode);
+                    mediaController.setIs_pip_show(!isViceShownBeforePip);
                     // The settings and back buttons are hidden because they have no use inside the
                     // small picture-in-picture window.
                     videoSetLay.setVisibility(View.GONE);
