@@ -160,19 +160,19 @@ public class CourseLivePdfFragment extends XFragment<CourseLivePdfPresent,Fragme
      * section_type vary between calls.
      */
     public void completionOtherRecord(int chapId,int identity, int section_type) {
-        Map<String, String> remap_2 = new HashMap<>();
-        remap_2.put("course_id", id);
-        remap_2.put("chapter_id", chapId + "");
-        remap_2.put("section_id", identity + "");
-        remap_2.put("speed", "1");
-        remap_2.put("play_minute", "0");
-        remap_2.put("start_view", "0");
-        remap_2.put("end_view", "0");
-        remap_2.put("view_status", "0");
-        remap_2.put("section_status", "0");
-        remap_2.put("video_vid", "0");
-        remap_2.put("section_type", section_type + "");
-        remap_2.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
-        ((CourseLivePdfPresent) getP()).updatePlayRecord(context, remap_2);
+        Map<String, String> map = new HashMap<>();
+        map.put("course_id", id);
+        map.put("chapter_id", chapId + "");
+        map.put("section_id", identity + "");
+        map.put("speed", "1");
+        map.put("play_minute", "0");
+        map.put("start_view", "0");
+        map.put("end_view", "0");
+        map.put("view_status", "0");
+        map.put("section_status", "0");
+        map.put("video_vid", "0");
+        map.put("section_type", section_type + "");
+        map.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
+        ((CourseLivePdfPresent) getP()).updatePlayRecord(context, map);
     }
 }
