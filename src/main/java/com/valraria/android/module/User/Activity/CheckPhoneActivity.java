@@ -136,7 +136,7 @@ public class CheckPhoneActivity extends XActivity<CheckPhonePresenter, ActivityC
      * A type of 1 starts the resend countdown and the voice-code timer. Any other type only
      * re-enables the button and shows the server message.
      */
-    public void getResult(BaseModel detailV6Result, int type, View view) {
+    public void getResult(BaseModel result, int type, View view) {
         view.setClickable(true);
         if(type == 1){
             // Created once and reused, so a later successful send restarts the same countdown
@@ -155,7 +155,7 @@ public class CheckPhoneActivity extends XActivity<CheckPhonePresenter, ActivityC
                 InfoTimer.schedule(Infotask, 20 * 1000);
             }
         }
-        ToastView.toast(context, detailV6Result.getMessage());
+        ToastView.toast(context, result.getMessage());
     }
 
     @Override
