@@ -278,14 +278,14 @@ public class MyOpinionActivity extends XActivity<FeedbackPresent, ActivityMyOpin
 
     //上传前的逻辑
     private void doReport(View v) {
-        boolean isF = true;
+        boolean noneSelected = true;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getIsSelect() == 1) {
-                isF = false;
+                noneSelected = false;
                 break;
             }
         }
-        if (isF) {
+        if (noneSelected) {
             ToastView.toast(context, "请选择反馈版块");
             v.setEnabled(true);
             return;
