@@ -55,7 +55,7 @@ public class OrderEditActivityTest {
         driver.click("order_select_address_lay");
         assertTrue(driver.top() instanceof MyAddressActivity);
         assertEquals(1, driver.top().getIntent().getIntExtra("type", 0));
-        // the address list (issue 18) hands a tapped address back so
+        // the address list hands a tapped address back so
         MyAddressBean picked = new Gson().fromJson("{\"id\":2,\"consignee\":\"李芳\",\"mobile\":\"13800000002\","
                 + "\"region\":\"上海上海市浦东新区\",\"street\":\"世纪大道100号\"}", MyAddressBean.class);
         driver.top().setResult(Activity.RESULT_OK, new Intent().putExtra("address", picked));

@@ -126,7 +126,7 @@ public class OrderPayActivityTest {
     public void anUnpaidOrderIsPaidAgain_itsResultOpensTheCourse_andItCannotBePaidTwice() {
         PayTask.setResultForTest("9000");
         ScreenDriver driver = OrderScreens.course("13800000002", 6, "考研政治冲刺押题");
-        // my orders (issue 18) opens an unpaid order's payment so
+        // my orders opens an unpaid order's payment so
         OrderPayActivity.show(driver.top(), "KY202507011200101", "299.00");
         driver.settle();
         assertEquals("\uffe5299.00", text(driver, "order_pay_price"));
