@@ -49,7 +49,7 @@ public class MyHeadPopAdapter extends SuperBaseAdapter<String> {
                 // so the tapped head is already marked when the callback runs.
                 setSelect_head(item);
                 if (listener != null) {
-                    listener.onYearSelect(item);
+                    listener.onHeadSelect(item);
                 }
             }
         });
@@ -60,12 +60,12 @@ public class MyHeadPopAdapter extends SuperBaseAdapter<String> {
         return R.layout.adapter_pop_heah;
     }
 
-    public interface OnPrepareYearSelectListener {
-        void onYearSelect(String head);
+    public interface OnHeadSelectListener {
+        void onHeadSelect(String head);
     }
 
-    private MyHeadPopAdapter.OnPrepareYearSelectListener listener;
-    public void setListener(MyHeadPopAdapter.OnPrepareYearSelectListener listener) {
+    private MyHeadPopAdapter.OnHeadSelectListener listener;
+    public void setListener(MyHeadPopAdapter.OnHeadSelectListener listener) {
         this.listener = listener;
     }
 
