@@ -19,7 +19,7 @@ import java.util.List;
 public class MyStatePopAdapter extends SuperBaseAdapter<MyUserInfoPrepareExaminationStatusListBean> {
 
     private Context context;
-    private OnPrepareYearSelectListener listener;
+    private OnExamStatusSelectListener listener;
     private String select_year;
 
     private int thisPosition;
@@ -64,7 +64,7 @@ public class MyStatePopAdapter extends SuperBaseAdapter<MyUserInfoPrepareExamina
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onYearSelect(myUserInfoPrepareExaminationStatusListBean, position);
+                    listener.onExamStatusSelect(myUserInfoPrepareExaminationStatusListBean, position);
                 }
             }
 
@@ -72,11 +72,11 @@ public class MyStatePopAdapter extends SuperBaseAdapter<MyUserInfoPrepareExamina
 
     }
 
-    public interface OnPrepareYearSelectListener {
-        void onYearSelect(MyUserInfoPrepareExaminationStatusListBean bean, int position);
+    public interface OnExamStatusSelectListener {
+        void onExamStatusSelect(MyUserInfoPrepareExaminationStatusListBean bean, int position);
     }
 
-    public void setListener(OnPrepareYearSelectListener listener) {
+    public void setListener(OnExamStatusSelectListener listener) {
         this.listener = listener;
     }
 
