@@ -73,9 +73,9 @@ public class CurrentStatusPopWindows extends PopupWindow {
         }
 
         myCurrentPopAdapter = new MyCurrentPopAdapter(context, beans,0);
-        myCurrentPopAdapter.setListener(new MyCurrentPopAdapter.OnPrepareYearSelectListener() {
+        myCurrentPopAdapter.setListener(new MyCurrentPopAdapter.OnCurrentStatusSelectListener() {
             @Override
-            public void onYearSelect(MyUserInfoNowStatusListBean yearBean, int thisPosition) {
+            public void onCurrentStatusSelect(MyUserInfoNowStatusListBean statusBean, int thisPosition) {
 
                 // 单选：点击项切换选中状态，其余项取消选中
                 for (int i = 0; i < beans.size(); i++) {
@@ -94,7 +94,7 @@ public class CurrentStatusPopWindows extends PopupWindow {
                 // whole list is redrawn.
                 myCurrentPopAdapter.notifyDataSetChanged();
                 // Takes the last tapped bean, or nothing when that tap cleared its mark.
-                nowStatusListBean = beans.get(thisPosition).getIsSelect() == 1 ? yearBean : null;
+                nowStatusListBean = beans.get(thisPosition).getIsSelect() == 1 ? statusBean : null;
             }
 
         });

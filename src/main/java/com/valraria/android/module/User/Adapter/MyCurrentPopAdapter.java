@@ -69,7 +69,7 @@ public class MyCurrentPopAdapter extends SuperBaseAdapter<MyUserInfoNowStatusLis
             public void onClick(View v) {
                 // The listener is optional. It receives the tapped bean and its position.
                 if (listener != null) {
-                    listener.onYearSelect(item, position);
+                    listener.onCurrentStatusSelect(item, position);
                 }
             }
         });
@@ -80,12 +80,12 @@ public class MyCurrentPopAdapter extends SuperBaseAdapter<MyUserInfoNowStatusLis
         return R.layout.adapter_pop_current;
     }
 
-    public interface OnPrepareYearSelectListener {
-        void onYearSelect(MyUserInfoNowStatusListBean year, int position);
+    public interface OnCurrentStatusSelectListener {
+        void onCurrentStatusSelect(MyUserInfoNowStatusListBean status, int position);
     }
 
-    private OnPrepareYearSelectListener listener;
-    public void setListener(OnPrepareYearSelectListener listener) {
+    private OnCurrentStatusSelectListener listener;
+    public void setListener(OnCurrentStatusSelectListener listener) {
         this.listener = listener;
     }
 }

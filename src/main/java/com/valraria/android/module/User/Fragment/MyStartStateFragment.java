@@ -88,11 +88,11 @@ public class MyStartStateFragment extends XFragment<IPresent, FragmentStartState
         adapter = new MyCurrentPopAdapter(context, list, 1);
         binding.currentStatusRecyclerView.setAdapter(adapter);
         binding.currentStatusRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        adapter.setListener(new MyCurrentPopAdapter.OnPrepareYearSelectListener() {
+        adapter.setListener(new MyCurrentPopAdapter.OnCurrentStatusSelectListener() {
             @Override
-            public void onYearSelect(MyUserInfoNowStatusListBean mYearListBean, int position) {
+            public void onCurrentStatusSelect(MyUserInfoNowStatusListBean statusBean, int position) {
                 // current_status takes the tapped item's value, or is cleared when the tap deselects it.
-                current_status = list.get(position).getIsSelect() == 1 ? null : mYearListBean.getNow_status();
+                current_status = list.get(position).getIsSelect() == 1 ? null : statusBean.getNow_status();
                 // Single choice: the tapped item toggles and every other item is cleared.
                 for (int i = 0; i < list.size(); i++) {
                     if (position == i) {
