@@ -50,14 +50,14 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
     }
 
     public void initView() {
-        ((FragmentCourseListBinding)binding).courseListEmptyLay.setEmptyText("暂无相关课程");
+        binding.courseListEmptyLay.setEmptyText("暂无相关课程");
         LinearLayoutManager layoutManager =new LinearLayoutManager(context);
         courseListAdapter=new CourseListAdapter(context,lists);
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.setRefreshEnabled(true);
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.setLoadMoreEnabled(true);
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.setLoadingListener(this);
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.setAdapter(courseListAdapter);
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.setLayoutManager(layoutManager);
+        binding.courseListRecyclerview.setRefreshEnabled(true);
+        binding.courseListRecyclerview.setLoadMoreEnabled(true);
+        binding.courseListRecyclerview.setLoadingListener(this);
+        binding.courseListRecyclerview.setAdapter(courseListAdapter);
+        binding.courseListRecyclerview.setLayoutManager(layoutManager);
         courseListAdapter.setOnItemClickListener(new SuperBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -95,18 +95,18 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
     public void getData(boolean isFirst){
         // A state of -1 counts as offline: the error status is shown and no request is sent.
         if(NetUtil.getNetWorkState(getActivity())==-1){
-            ((FragmentCourseListBinding)binding).courseListRecyclerview.completeRefresh();
-            ((FragmentCourseListBinding)binding).courseListRecyclerview.completeLoadMore();
+            binding.courseListRecyclerview.completeRefresh();
+            binding.courseListRecyclerview.completeLoadMore();
             if(page>1){
                 page--;
             }
-            ((FragmentCourseListBinding)binding).courseListEmptyLay.setStatus(3);
+            binding.courseListEmptyLay.setStatus(3);
             return;
         }else {
             // The loading status appears only for the initial load of page one, not for a
             // pull-to-refresh.
             if(page==1 && isFirst){
-                ((FragmentCourseListBinding)binding).courseListEmptyLay.setStatus(4);
+                binding.courseListEmptyLay.setStatus(4);
             }
         }
         Map<String ,String > map=new HashMap<>();
@@ -121,8 +121,8 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
      * Both spinners are stopped whichever one started the request.
      */
     public void setData(List<CourseListBean> datas,boolean isFirst){
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.completeRefresh();
-        ((FragmentCourseListBinding)binding).courseListRecyclerview.completeLoadMore();
+        binding.courseListRecyclerview.completeRefresh();
+        binding.courseListRecyclerview.completeLoadMore();
         // Page one replaces the list. Old rows are cleared only once the response arrives, so they
         // stay visible during a refresh. Load-more is re-enabled because a new page one starts
         // over.
@@ -130,7 +130,7 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
            if(!lists.isEmpty()){
                lists.clear();
                courseListAdapter.notifyDataSetChanged();
-               ((FragmentCourseListBinding)binding).courseListRecyclerview.setLoadMoreEnabled(true);
+               binding.courseListRecyclerview.setLoadMoreEnabled(true);
 
            }
         }
@@ -138,13 +138,13 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
         // was.
         if((datas==null||datas.size()==0)&&page==1){
 
-            ((FragmentCourseListBinding)binding).courseListEmptyLay.setStatus(1);
+            binding.courseListEmptyLay.setStatus(1);
 
         }else{
             // The content status is set only on the initial load; refreshes and load-more leave it
             // alone.
             if(isFirst){
-                ((FragmentCourseListBinding)binding).courseListEmptyLay.setStatus(0);
+                binding.courseListEmptyLay.setStatus(0);
             }
         }
         if(datas!=null&&datas.size()>0){

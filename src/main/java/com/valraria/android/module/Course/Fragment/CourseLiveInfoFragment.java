@@ -52,18 +52,18 @@ public class CourseLiveInfoFragment extends XFragment<IPresent, FragmentCourseLi
     }
 
     public void initView() {
-        ((FragmentCourseLiveInfoBinding)binding).courseInfoImgsLayout.setVisibility(View.VISIBLE);
+        binding.courseInfoImgsLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         // Read once when the view is built and passed on to the image adapter.
         int isConfirm = OppoManager.getInstance(context).getIsConfirm();
         courseImgsAdapter = new CourseImgsAdapter(context, imgList,isConfirm);
-        ((FragmentCourseLiveInfoBinding)binding).courseInfoImgsRecyclerview.setLayoutManager(layoutManager);
-        ((FragmentCourseLiveInfoBinding)binding).courseInfoImgsRecyclerview.setAdapter(courseImgsAdapter);
-        ((FragmentCourseLiveInfoBinding)binding).courseInfoTeacherLayout.setVisibility(View.VISIBLE);
+        binding.courseInfoImgsRecyclerview.setLayoutManager(layoutManager);
+        binding.courseInfoImgsRecyclerview.setAdapter(courseImgsAdapter);
+        binding.courseInfoTeacherLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
         courseInfoTeacherAdapter = new CourseInfoTeacherAdapter(context, teacherList);
-        ((FragmentCourseLiveInfoBinding)binding).courseInfoTeacherRecyclerview.setLayoutManager(layoutManager1);
-        ((FragmentCourseLiveInfoBinding)binding).courseInfoTeacherRecyclerview.setAdapter(courseInfoTeacherAdapter);
+        binding.courseInfoTeacherRecyclerview.setLayoutManager(layoutManager1);
+        binding.courseInfoTeacherRecyclerview.setAdapter(courseInfoTeacherAdapter);
     }
 
     /**
@@ -75,16 +75,16 @@ public class CourseLiveInfoFragment extends XFragment<IPresent, FragmentCourseLi
             if(imgs!=null&&imgs.size()>0){
                 imgList.addAll(imgs);
                 courseImgsAdapter.notifyDataSetChanged();
-                ((FragmentCourseLiveInfoBinding)binding).courseInfoImgsLayout.setVisibility(View.VISIBLE);
+                binding.courseInfoImgsLayout.setVisibility(View.VISIBLE);
             }else{
-                ((FragmentCourseLiveInfoBinding)binding).courseInfoImgsLayout.setVisibility(View.GONE);
+                binding.courseInfoImgsLayout.setVisibility(View.GONE);
             }
             if(teachers!=null&&teachers.size()>0) {
-                ((FragmentCourseLiveInfoBinding)binding).courseInfoTeacherLayout.setVisibility(View.VISIBLE);
+                binding.courseInfoTeacherLayout.setVisibility(View.VISIBLE);
                 teacherList.addAll(teachers);
                 courseInfoTeacherAdapter.notifyDataSetChanged();
             }else{
-                ((FragmentCourseLiveInfoBinding)binding).courseInfoTeacherLayout.setVisibility(View.GONE);
+                binding.courseInfoTeacherLayout.setVisibility(View.GONE);
 
             }
         }

@@ -45,8 +45,8 @@ public class CourseLiveNoticeFragment extends XFragment<CourseLiveNoticePresente
 
     private void initView() {
         adapter = new LiveNoticeAdapter(context, list);
-        ((FragmentCourseLiveNoticeBinding)binding).liveNoticeRecyclerview.setAdapter(adapter);
-        ((FragmentCourseLiveNoticeBinding)binding).liveNoticeRecyclerview.setLayoutManager(new LinearLayoutManager(context));
+        binding.liveNoticeRecyclerview.setAdapter(adapter);
+        binding.liveNoticeRecyclerview.setLayoutManager(new LinearLayoutManager(context));
         adapter.setOnNoticeConfirmListener(new LiveNoticeAdapter.onNoticeConfirmListener() {
             @Override
             public void onNoticeConfirm(View view, NoticeBean bean, int position) {

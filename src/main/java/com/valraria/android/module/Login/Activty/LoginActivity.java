@@ -125,26 +125,26 @@ public class LoginActivity extends XActivity<LoginPresent, ActivityLoginBinding>
 
 
     public void initView() {
-        ((ActivityLoginBinding) binding).toolbar.setTitle("");
-        setSupportActionBar(((ActivityLoginBinding) binding).toolbar);
+        binding.toolbar.setTitle("");
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The code form (index 1) is shown first. The toolbar label always names the other mode,
         // which a tap switches to.
         type = 1;
         controller.switchTab(1, false, 0, 0, 0, 0);
-        ((ActivityLoginBinding) binding).toolbarTab.setText("手机密码登录");
-        ((ActivityLoginBinding) binding).toolbarTab.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarTab.setText("手机密码登录");
+        binding.toolbarTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (type == 1) {
                     type = 0;
                     controller.switchTab(0, false, 0, 0, 0, 0);
-                    ((ActivityLoginBinding) binding).toolbarTab.setText("手机验证码登录");
+                    binding.toolbarTab.setText("手机验证码登录");
                 } else {
                     type = 1;
                     controller.switchTab(1, false, 0, 0, 0, 0);
-                    ((ActivityLoginBinding) binding).toolbarTab.setText("手机密码登录");
+                    binding.toolbarTab.setText("手机密码登录");
                 }
             }
         });

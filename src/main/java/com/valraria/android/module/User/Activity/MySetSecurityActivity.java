@@ -29,21 +29,21 @@ public class MySetSecurityActivity extends XActivity<MySetSecurityPresenter, Act
     }
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivitySetSecurityBinding) binding).toolbarLay.toolbar.setTitle("");
-        ((ActivitySetSecurityBinding) binding).toolbarLay.titleToolbarTv.setText("我的账户");
-        setSupportActionBar(((ActivitySetSecurityBinding) binding).toolbarLay.toolbar);
+        binding.toolbarLay.toolbar.setTitle("");
+        binding.toolbarLay.titleToolbarTv.setText("我的账户");
+        setSupportActionBar(binding.toolbarLay.toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Requested on every initData; setUserPhone fills the number in when the presenter
         // answers.
         getUserPhone();
-        ((ActivitySetSecurityBinding) binding).rlSecurityPassword.setOnClickListener(new View.OnClickListener() {
+        binding.rlSecurityPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CheckPhoneActivity.show(context,1);
             }
         });
-        ((ActivitySetSecurityBinding) binding).llSecurityLogout.setOnClickListener(new View.OnClickListener() {
+        binding.llSecurityLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Disabled until the notice request answers, so repeated taps do not start
@@ -107,7 +107,7 @@ public class MySetSecurityActivity extends XActivity<MySetSecurityPresenter, Act
     public void setUserPhone(UserPhoneResult result) {
         // A null result leaves the phone text as laid out.
         if (result.getResult()!= null) {
-            ((ActivitySetSecurityBinding)binding).tvPhone.setText(result.getResult().getUsername());
+            binding.tvPhone.setText(result.getResult().getUsername());
         }
     }
 

@@ -187,7 +187,7 @@ public class MyStartFlowOneActivity extends XActivity<NewUserGiftPresenter, Acti
      * 点击事件
      */
     public void initClick() {
-        ((ActivityStartflowOneBinding) binding).skip.setOnClickListener(new View.OnClickListener() {
+        binding.skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (myStartStateFragment != null) {
@@ -199,26 +199,26 @@ public class MyStartFlowOneActivity extends XActivity<NewUserGiftPresenter, Acti
                 }
             }
         });
-        ((ActivityStartflowOneBinding) binding).llBack.setOnClickListener(new View.OnClickListener() {
+        binding.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
 
             }
         });
-        ((ActivityStartflowOneBinding) binding).llStartHead.setOnClickListener(new View.OnClickListener() {
+        binding.llStartHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 replaceHeadAndNameTab();
             }
         });
-        ((ActivityStartflowOneBinding) binding).ivStartYear.setOnClickListener(new View.OnClickListener() {
+        binding.ivStartYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 replacePrepareTab();
             }
         });
-        ((ActivityStartflowOneBinding) binding).llStartStatre.setOnClickListener(new View.OnClickListener() {
+        binding.llStartStatre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 replaceExamStatusTab();
@@ -238,66 +238,66 @@ public class MyStartFlowOneActivity extends XActivity<NewUserGiftPresenter, Acti
     private void giftTab() {
         controller.switchTab(3,false,0,0,0,0);
         isChecked1 = true;
-        ((ActivityStartflowOneBinding) binding).tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_99));
     }
 
     private void replaceExamStatusTab() {
-        ((ActivityStartflowOneBinding) binding).llBack.setVisibility(View.GONE);
-        ((ActivityStartflowOneBinding) binding).skip.setVisibility(View.VISIBLE);
+        binding.llBack.setVisibility(View.GONE);
+        binding.skip.setVisibility(View.VISIBLE);
         controller.switchTab(2,false,0,0,0,0);
         isChecked1 = true;
-        ((ActivityStartflowOneBinding) binding).tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_479df));
-        ((ActivityStartflowOneBinding) binding).tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_479df));
-        ((ActivityStartflowOneBinding) binding).ivStartStatre03.setImageResource(R.drawable.icon_start_statre_blue);
-        ((ActivityStartflowOneBinding) binding).ivStartYear.setImageResource(R.drawable.icon_start_year);
-        ((ActivityStartflowOneBinding) binding).ivStartHead.setImageResource(R.drawable.icon_start_head);
+        binding.tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_479df));
+        binding.tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_479df));
+        binding.ivStartStatre03.setImageResource(R.drawable.icon_start_statre_blue);
+        binding.ivStartYear.setImageResource(R.drawable.icon_start_year);
+        binding.ivStartHead.setImageResource(R.drawable.icon_start_head);
     }
 
     /**
      * 今年备考Tab
      */
     private void replacePrepareTab() {
-        ((ActivityStartflowOneBinding) binding).llBack.setVisibility(View.VISIBLE);
-        ((ActivityStartflowOneBinding) binding).skip.setVisibility(View.GONE);
+        binding.llBack.setVisibility(View.VISIBLE);
+        binding.skip.setVisibility(View.GONE);
         controller.switchTab(1,false,0,0,0,0);
         isChecked1 = true;
-        ((ActivityStartflowOneBinding) binding).tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_479df));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_479df));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).ivStartYear.setImageResource(R.drawable.icon_start_year_blue);
-        ((ActivityStartflowOneBinding) binding).ivStartHead.setImageResource(R.drawable.icon_start_head);
-        ((ActivityStartflowOneBinding) binding).ivStartStatre03.setImageResource(R.drawable.icon_start_statre);
+        binding.tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_479df));
+        binding.tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_479df));
+        binding.tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.ivStartYear.setImageResource(R.drawable.icon_start_year_blue);
+        binding.ivStartHead.setImageResource(R.drawable.icon_start_head);
+        binding.ivStartStatre03.setImageResource(R.drawable.icon_start_statre);
     }
 
     /**
      * 更改头像昵称Tab
      */
     private void replaceHeadAndNameTab() {
-        ((ActivityStartflowOneBinding) binding).llBack.setVisibility(View.VISIBLE);
-        ((ActivityStartflowOneBinding) binding).skip.setVisibility(View.GONE);
+        binding.llBack.setVisibility(View.VISIBLE);
+        binding.skip.setVisibility(View.GONE);
         controller.switchTab(0,false,0,0,0,0);
         isChecked1 = true;
-        ((ActivityStartflowOneBinding) binding).tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_479df));
-        ((ActivityStartflowOneBinding) binding).tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_479df));
-        ((ActivityStartflowOneBinding) binding).tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_99));
-        ((ActivityStartflowOneBinding) binding).ivStartHead.setImageResource(R.drawable.icon_start_head_blue);
-        ((ActivityStartflowOneBinding) binding).ivStartYear.setImageResource(R.drawable.icon_start_year);
-        ((ActivityStartflowOneBinding) binding).ivStartStatre03.setImageResource(R.drawable.icon_start_statre);
+        binding.tvStartHead.setTextColor(getResources().getColor(R.color.tv_color_479df));
+        binding.tvStartYear.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartStatre.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartHead01.setTextColor(getResources().getColor(R.color.tv_color_479df));
+        binding.tvStartYear02.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.tvStartStatre03.setTextColor(getResources().getColor(R.color.tv_color_99));
+        binding.ivStartHead.setImageResource(R.drawable.icon_start_head_blue);
+        binding.ivStartYear.setImageResource(R.drawable.icon_start_year);
+        binding.ivStartStatre03.setImageResource(R.drawable.icon_start_statre);
     }
 
     @Override
