@@ -5,7 +5,6 @@ package com.idlefish.flutterboost.containers;
 import android.content.Context;
 import android.content.Intent;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,7 +58,7 @@ public class FlutterBoostActivity extends FlutterActivity {
                     .putExtra(FlutterActivityLaunchConfigs.EXTRA_DESTROY_ENGINE, destroyEngineWithActivity)
                     .putExtra(FlutterActivityLaunchConfigs.EXTRA_UNIQUE_ID, uniqueId);
             if (params != null) {
-                intent.putExtra(FlutterActivityLaunchConfigs.EXTRA_URL_PARAM, (Serializable) new HashMap<>(params));
+                intent.putExtra(FlutterActivityLaunchConfigs.EXTRA_URL_PARAM, new HashMap<>(params));
             }
             return intent;
         }

@@ -69,7 +69,6 @@ import android.os.Build;
 import android.util.Rational;
 import android.view.Gravity;
 import android.widget.Toast;
-import com.easefun.polyvsdk.video.PolyvVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
 import com.valraria.android.lib.utils.NotificationPermissionHelper;
 import com.valraria.android.lib.widget.popwindows.SharePopWindows;
@@ -467,7 +466,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
             }
         });
 
-        ((PolyvVideoViewListenerEvent) videoView).setOnPreparedListener(new IPolyvOnPreparedListener2() {
+        videoView.setOnPreparedListener(new IPolyvOnPreparedListener2() {
             @Override
             public void onPrepared() {
                 //音频源只显示封面
@@ -648,7 +647,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 
 		videoView.disableScreenCAP(this, false);
 
-		((PolyvVideoViewListenerEvent) videoView).setOnPreparedListener(new IPolyvOnPreparedListener2() {
+		videoView.setOnPreparedListener(new IPolyvOnPreparedListener2() {
 			@Override
 			public void onPrepared() {
 				if (videoView.getVideo()!=null && videoView.getVideo().isMp3Source()) {
@@ -687,7 +686,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 			}
 		});
 
-		((PolyvVideoViewListenerEvent) videoView).setOnInfoListener(new IPolyvOnInfoListener2() {
+		videoView.setOnInfoListener(new IPolyvOnInfoListener2() {
 			@Override
 			public boolean onInfo(int what, int extra) {
 				switch (what) {
@@ -907,7 +906,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 
 			}
 		});
-		((PolyvVideoViewListenerEvent) videoView).setOnCompletionListener(new IPolyvOnCompletionListener2() {
+		videoView.setOnCompletionListener(new IPolyvOnCompletionListener2() {
 			@Override
 			public void onCompletion() {
 				// The next episode starts automatically only when the account's auto-play setting

@@ -83,7 +83,7 @@ public class CourseLiveChatAdapter extends SuperBaseAdapter<ChatEntity> {
         } else if (item.getType() == 2) {//系统推送消息
             TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
             // Types 2, 4, 5 and 6 expect a text message; its text element supplies the whole line.
-            V2TIMTextElem text = (V2TIMTextElem) item.getMessage().getTextElem();
+            V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setTextColor(Color.parseColor("#858689"));xiao.setText(text.getText());
         }else if (item.getType() == 3){
             ImageView headerIcon = (ImageView)helper.getView(R.id.chat_msg_headerig);
@@ -96,15 +96,15 @@ public class CourseLiveChatAdapter extends SuperBaseAdapter<ChatEntity> {
             nickName.setTextColor(Color.parseColor("#858689"));
         }else if (item.getType() == 4) {
             TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
-            V2TIMTextElem text = (V2TIMTextElem) item.getMessage().getTextElem();
+            V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setText(text.getText());
         }else if (item.getType() == 5) {//欢迎语
             TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
-            V2TIMTextElem text = (V2TIMTextElem) item.getMessage().getTextElem();
+            V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setTextColor(Color.parseColor("#ffbe81"));xiao.setText(text.getText());
         }else if (item.getType() == 6) {//问题解答
             TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
-            V2TIMTextElem text = (V2TIMTextElem) item.getMessage().getTextElem();
+            V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setText(text.getText());
         } else if (item.getType() == 7) {//重连
             TextView xiao = (TextView) helper.getView(R.id.item_sys_connect);
@@ -226,7 +226,7 @@ public class CourseLiveChatAdapter extends SuperBaseAdapter<ChatEntity> {
 
                 case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
                     //强转文本消息
-                    V2TIMTextElem text1 = (V2TIMTextElem) repalyMessages.get(i).getTextElem();
+                    V2TIMTextElem text1 = repalyMessages.get(i).getTextElem();
                     // Null or empty text adds nothing.
                     if (!TextUtils.isEmpty(text1.getText())) {
                         text.append(SmileUtils.getSmiledText(context, text1.getText()));

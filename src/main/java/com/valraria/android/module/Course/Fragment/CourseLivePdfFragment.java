@@ -173,6 +173,6 @@ public class CourseLivePdfFragment extends XFragment<CourseLivePdfPresent,Fragme
         map.put("video_vid", "0");
         map.put("section_type", section_type + "");
         map.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
-        ((CourseLivePdfPresent) getP()).updatePlayRecord(context, map);
+        getP().updatePlayRecord(context, map);
     }
 }

@@ -1025,7 +1025,7 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
             this.data = fixed;
             // context is cast to Activity, so the fragment must be attached to an Activity for
             // this to work. The same placeholder is shown while loading and on error.
-            GlideApp.with(((Activity) context)).load(fixed.getSrc()).placeholder(R.drawable.success_zhanwei_single).error(R.drawable.success_zhanwei_single).into(binding.homeSingleBanner);
+            GlideApp.with(context).load(fixed.getSrc()).placeholder(R.drawable.success_zhanwei_single).error(R.drawable.success_zhanwei_single).into(binding.homeSingleBanner);
         }
     }
 

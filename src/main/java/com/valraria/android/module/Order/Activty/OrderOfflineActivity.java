@@ -204,7 +204,7 @@ public class OrderOfflineActivity extends XActivity<OrderOfflinePresent, Activit
                         }
                     };
                     // The image is saved first, and WeChat opens only once the image has loaded.
-                    Glide.with(((Activity) context)).load(data.getResult().getMarket().getMarket_url()).into(target);
+                    Glide.with(context).load(data.getResult().getMarket().getMarket_url()).into(target);
 
                 }
             }

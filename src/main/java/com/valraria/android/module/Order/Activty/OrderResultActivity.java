@@ -204,7 +204,7 @@ public class OrderResultActivity extends XActivity<IPresent, ActivityOrderResult
                     };
                     // This loads the same market_url shown as the icon. Saving and the WeChat jump
                     // run only once the image is ready. A failed load reaches neither.
-                    Glide.with(((Activity)context)).load(data.getResult().getMarket().getMarket_url()).into(target);
+                    Glide.with(context).load(data.getResult().getMarket().getMarket_url()).into(target);
 
                 }
             }

@@ -31,7 +31,6 @@ import android.widget.Toast;
 import com.easefun.polyvsdk.video.IPolyvVideoView;
 import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.PolyvVideoView;
-import com.easefun.polyvsdk.video.PolyvVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.auxiliary.PolyvAuxiliaryVideoView;
 import com.easefun.polyvsdk.video.listener.IPolyvOnAdvertisementOutListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnChangeModeListener;
@@ -262,7 +261,7 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         videoView.disableScreenCAP(this, false); // 第二个参数设置是否需要禁用录屏
 
         // 设置播放器准备完成监听
-        ((PolyvVideoViewListenerEvent) videoView).setOnPreparedListener(new IPolyvOnPreparedListener2() {
+        videoView.setOnPreparedListener(new IPolyvOnPreparedListener2() {
             @Override
             public void onPrepared() {
                 // A null video counts as a video source and hides the audio cover.
@@ -300,7 +299,7 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
 
 
         // 设置播放信息监听
-        ((PolyvVideoViewListenerEvent) videoView).setOnInfoListener(new IPolyvOnInfoListener2() {
+        videoView.setOnInfoListener(new IPolyvOnInfoListener2() {
             @Override
             public boolean onInfo(int what, int extra) {
                 // 701 and 702 are the MediaPlayer buffering start and end codes. The speed
@@ -444,7 +443,7 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         });
 
         // 播放完成的监听
-        ((PolyvVideoViewListenerEvent) videoView).setOnCompletionListener(new IPolyvOnCompletionListener2() {
+        videoView.setOnCompletionListener(new IPolyvOnCompletionListener2() {
             @Override
             public void onCompletion() {
 
