@@ -153,49 +153,49 @@ public final class FragmentHomeFindBinding implements ViewBinding {
       // findChildViewById searches the children of rootView, not rootView itself. A view found
       // under the id but of a different type throws ClassCastException here rather than the
       // missing-view error.
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.find_school_manager;
-      TextView findSchoolManager = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView findSchoolManager = ViewBindings.findChildViewById(rootView, id);
       if (findSchoolManager == null) {
         break missingId;
       }
 
       id = R.id.find_school_recyclerivew;
-      RecyclerView findSchoolRecyclerivew = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView findSchoolRecyclerivew = ViewBindings.findChildViewById(rootView, id);
       if (findSchoolRecyclerivew == null) {
         break missingId;
       }
 
       id = R.id.find_school_tablayout;
-      MagicIndicator findSchoolTablayout = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator findSchoolTablayout = ViewBindings.findChildViewById(rootView, id);
       if (findSchoolTablayout == null) {
         break missingId;
       }
 
       id = R.id.home_find_appbarlayout;
-      AppBarLayout homeFindAppbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout homeFindAppbarlayout = ViewBindings.findChildViewById(rootView, id);
       if (homeFindAppbarlayout == null) {
         break missingId;
       }
 
       id = R.id.home_find_bg;
-      ImageView homeFindBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView homeFindBg = ViewBindings.findChildViewById(rootView, id);
       if (homeFindBg == null) {
         break missingId;
       }
 
       id = R.id.home_find_book_recyclerivew;
-      RecyclerView homeFindBookRecyclerivew = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView homeFindBookRecyclerivew = ViewBindings.findChildViewById(rootView, id);
       if (homeFindBookRecyclerivew == null) {
         break missingId;
       }
@@ -206,55 +206,55 @@ public final class FragmentHomeFindBinding implements ViewBinding {
       LinearLayout homeFindLay = (LinearLayout) rootView;
 
       id = R.id.home_find_major;
-      TextView homeFindMajor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeFindMajor = ViewBindings.findChildViewById(rootView, id);
       if (homeFindMajor == null) {
         break missingId;
       }
 
       id = R.id.home_find_major_lay;
-      LinearLayout homeFindMajorLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout homeFindMajorLay = ViewBindings.findChildViewById(rootView, id);
       if (homeFindMajorLay == null) {
         break missingId;
       }
 
       id = R.id.home_find_min_recyclerview;
-      RecyclerView homeFindMinRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView homeFindMinRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeFindMinRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.home_find_min_tab_recyclerview;
-      RecyclerView homeFindMinTabRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView homeFindMinTabRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeFindMinTabRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.home_find_toolbar;
-      Toolbar homeFindToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar homeFindToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeFindToolbar == null) {
         break missingId;
       }
 
       id = R.id.home_find_toolbar_back_bt;
-      RelativeLayout homeFindToolbarBackBt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout homeFindToolbarBackBt = ViewBindings.findChildViewById(rootView, id);
       if (homeFindToolbarBackBt == null) {
         break missingId;
       }
 
       id = R.id.home_find_toolbar_title;
-      TextView homeFindToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeFindToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeFindToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.home_find_top_lay;
-      RelativeLayout homeFindTopLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout homeFindTopLay = ViewBindings.findChildViewById(rootView, id);
       if (homeFindTopLay == null) {
         break missingId;
       }
 
       id = R.id.home_header_title_tv;
-      TextView homeHeaderTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeHeaderTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderTitleTv == null) {
         break missingId;
       }

@@ -126,31 +126,31 @@ public final class FragmentHomeStudentBinding implements ViewBinding {
       HeaderStudentNavBinding binding_headerStudentNav = HeaderStudentNavBinding.bind(headerStudentNav);
 
       id = R.id.home_find_toolbar_title;
-      TextView homeFindToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeFindToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeFindToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.home_header_title_tv;
-      TextView homeHeaderTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView homeHeaderTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderTitleTv == null) {
         break missingId;
       }
 
       id = R.id.home_student_recyclereview;
-      RecyclerView homeStudentRecyclereview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView homeStudentRecyclereview = ViewBindings.findChildViewById(rootView, id);
       if (homeStudentRecyclereview == null) {
         break missingId;
       }
 
       id = R.id.home_study_dowm;
-      RelativeLayout homeStudyDowm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout homeStudyDowm = ViewBindings.findChildViewById(rootView, id);
       if (homeStudyDowm == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -164,31 +164,31 @@ public final class FragmentHomeStudentBinding implements ViewBinding {
       }
 
       id = R.id.study_course_empty_lay;
-      LoadingLayout studyCourseEmptyLay = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
+      LoadingLayout studyCourseEmptyLay = ViewBindings.findChildViewById(rootView, id);
       if (studyCourseEmptyLay == null) {
         break missingId;
       }
 
       id = R.id.study_course_status_btn;
-      TextView studyCourseStatusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView studyCourseStatusBtn = ViewBindings.findChildViewById(rootView, id);
       if (studyCourseStatusBtn == null) {
         break missingId;
       }
 
       id = R.id.study_course_status_desc;
-      TextView studyCourseStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView studyCourseStatusDesc = ViewBindings.findChildViewById(rootView, id);
       if (studyCourseStatusDesc == null) {
         break missingId;
       }
 
       id = R.id.study_course_status_icon;
-      ImageView studyCourseStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView studyCourseStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (studyCourseStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.study_course_status_lay;
-      LinearLayout studyCourseStatusLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout studyCourseStatusLay = ViewBindings.findChildViewById(rootView, id);
       if (studyCourseStatusLay == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class FragmentHomeStudyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_study_dowm;
-      RelativeLayout homeStudyDowm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout homeStudyDowm = ViewBindings.findChildViewById(rootView, id);
       if (homeStudyDowm == null) {
         break missingId;
       }
 
       id = R.id.home_study_tablayout;
-      MagicIndicator homeStudyTablayout = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator homeStudyTablayout = ViewBindings.findChildViewById(rootView, id);
       if (homeStudyTablayout == null) {
         break missingId;
       }
 
       id = R.id.home_study_viewpager;
-      ViewPager homeStudyViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager homeStudyViewpager = ViewBindings.findChildViewById(rootView, id);
       if (homeStudyViewpager == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class FragmentHomeTestBinding implements ViewBinding {
       id = R.id.home_test_fragment;
       // A view under this id that is not a FrameLayout throws ClassCastException here, not the
       // missing-view error.
-      FrameLayout homeTestFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout homeTestFragment = ViewBindings.findChildViewById(rootView, id);
       if (homeTestFragment == null) {
         break missingId;
       }

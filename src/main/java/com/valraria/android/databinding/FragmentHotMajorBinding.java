@@ -69,7 +69,7 @@ public final class FragmentHotMajorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hot_major_recyclerview;
-      RecyclerView hotMajorRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView hotMajorRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (hotMajorRecyclerview == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class FragmentHotMajorBinding implements ViewBinding {
       id = R.id.no_network_img;
       // The lookup is by id and ignores visibility. A hidden no-network view still satisfies it;
       // only removing it from the layout makes bind fail.
-      ImageView noNetworkImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView noNetworkImg = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkImg == null) {
         break missingId;
       }
 
       id = R.id.no_network_rl;
-      RelativeLayout noNetworkRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout noNetworkRl = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkRl == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ public class BookListAdapter extends SuperBaseAdapter<BookListBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, BookListBean item, int i) {
-        ImageView bookListThumb=(ImageView) holder.getView(R.id.item_book_list_thumb);
+        ImageView bookListThumb=holder.getView(R.id.item_book_list_thumb);
         ImageLoader.getSingleton().displayImage(item.getGood_src(),context,bookListThumb);
         // The price string is shown exactly as received, with no formatting or rounding.
         holder.setText(R.id.item_book_list_title,item.getGood_name())

@@ -412,38 +412,38 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
      * 查找id findViewById和new对象
      */
     private void findIdAndNew() {
-        viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
-        mediaController = (PolyvPlayerMediaController) findViewById(R.id.polyv_player_media_controller);
-        networkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) findViewById(R.id.polyv_network_poor_indicate_layout);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
-        auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.polyv_player_first_start_view);
-        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
-        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
-        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
-        touchSpeedLayout = (PolyvTouchSpeedLayout) findViewById(R.id.polyv_player_touch_speed_layout);
-        loadingLayout = (PolyvLoadingLayout) findViewById(R.id.loading_layout);
-        logoView = (PolyvPlayerLogoView) findViewById(R.id.logo_layout);
-        coverView = (PolyvPlayerAudioCoverView) findViewById(R.id.polyv_cover_view);//网络音频封面图
-        audioSourceCoverView = (PolyvPlayerAudioCoverView) findViewById(R.id.polyv_source_audio_cover);//网络音频源封面图
+        viewLayout = findViewById(R.id.view_layout);
+        videoView = findViewById(R.id.polyv_video_view);
+        mediaController = findViewById(R.id.polyv_player_media_controller);
+        networkPoorIndicateLayout = findViewById(R.id.polyv_network_poor_indicate_layout);
+        auxiliaryVideoView = findViewById(R.id.polyv_auxiliary_video_view);
+        auxiliaryLoadingProgress = findViewById(R.id.auxiliary_loading_progress);
+        firstStartView = findViewById(R.id.polyv_player_first_start_view);
+        lightView = findViewById(R.id.polyv_player_light_view);
+        volumeView = findViewById(R.id.polyv_player_volume_view);
+        progressView = findViewById(R.id.polyv_player_progress_view);
+        touchSpeedLayout = findViewById(R.id.polyv_player_touch_speed_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        logoView = findViewById(R.id.logo_layout);
+        coverView = findViewById(R.id.polyv_cover_view);//网络音频封面图
+        audioSourceCoverView = findViewById(R.id.polyv_source_audio_cover);//网络音频源封面图
 
-        fl_screencast_search = (PolyvScreencastSearchLayout) findViewById(R.id.fl_screencast_search);
-        fl_screencast_search_land = (PolyvScreencastSearchLayout) findViewById(R.id.fl_screencast_search_land);
-        fl_screencast_status = (PolyvScreencastStatusLayout) findViewById(R.id.fl_screencast_status);
+        fl_screencast_search = findViewById(R.id.fl_screencast_search);
+        fl_screencast_search_land = findViewById(R.id.fl_screencast_search_land);
+        fl_screencast_status = findViewById(R.id.fl_screencast_status);
 
-        playErrorView = (PolyvPlayerPlayErrorView) findViewById(R.id.polyv_player_play_error_view);
-        playRouteView = (PolyvPlayerPlayRouteView) findViewById(R.id.polyv_player_play_route_view);
+        playErrorView = findViewById(R.id.polyv_player_play_error_view);
+        playRouteView = findViewById(R.id.polyv_player_play_route_view);
 
         // The screencast icons live inside the media controller's layout, so they are looked up
         // there, not in the activity.
         iv_screencast_search = mediaController.findViewById(R.id.iv_screencast_search);
         iv_screencast_search_land = mediaController.findViewById(R.id.iv_screencast_search_land);
 
-        videoSetLay = (LinearLayout) findViewById(R.id.video_set_lay);
+        videoSetLay = findViewById(R.id.video_set_lay);
 
-        playerBackLay = (RelativeLayout) findViewById(R.id.player_port_back_lay);
-        thumbBackLay = (RelativeLayout) findViewById(R.id.player_thumb_back_lay);
+        playerBackLay = findViewById(R.id.player_port_back_lay);
+        thumbBackLay = findViewById(R.id.player_thumb_back_lay);
         pipPortaitLay = findViewById(R.id.pip_portrait_lay);
 
         // Picture-in-picture needs API 26 (O). Below that, the entry button is removed and
@@ -548,8 +548,8 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
         videoView.setPlayerBufferingIndicator(loadingLayout);
         loadingLayout.bindVideoView(videoView);
 
-        playerShapeLay = (RelativeLayout) findViewById(R.id.player_port_share_lay);
-        playerTvLay = (RelativeLayout) findViewById(R.id.player_port_tv_lay);
+        playerShapeLay = findViewById(R.id.player_port_share_lay);
+        playerTvLay = findViewById(R.id.player_port_tv_lay);
 
         playerShapeLay.setOnClickListener(new View.OnClickListener() {
             @Override

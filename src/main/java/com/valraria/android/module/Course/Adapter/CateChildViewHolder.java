@@ -50,22 +50,22 @@ public class CateChildViewHolder extends ChildViewHolder {
     public CateChildViewHolder(Context con, View itemView) {
         super(itemView);
         this.context = con;
-        lay = (RelativeLayout) itemView.findViewById(R.id.course_cate_lay);
-        titleNum = (TextView) itemView.findViewById(R.id.course_catalogue_title_num);
-        titleTv = (TextView) itemView.findViewById(R.id.course_catalogue_title_tv);
-        typeTv = (TextView) itemView.findViewById(R.id.course_catalogue_type_tv);
-        descTv = (TextView) itemView.findViewById(R.id.course_catalogue_type_desc);
-        typeIcon = (ImageView) itemView.findViewById(R.id.course_catalogue_type_icon);
-        statysLiving = (LinearLayout) itemView.findViewById(R.id.course_catalogue_status_live);
-        statusTry = (TextView) itemView.findViewById(R.id.course_catalogue_status_try);
-        statusNormal = (TextView) itemView.findViewById(R.id.course_catalogue_status_normal);
-        statusLock = (ImageView) itemView.findViewById(R.id.course_catalogue_status_lock);
-        downTv = (TextView) itemView.findViewById(R.id.course_catalogue_down);
-        studyTv = (TextView) itemView.findViewById(R.id.course_catalogue_study);
-        correctTv = (TextView) itemView.findViewById(R.id.course_catalogue_correct);
-        watchProgressTv = (TextView) itemView.findViewById(R.id.course_catalogue_watch_progress);
-        palyIndicator = (ImageView) itemView.findViewById(R.id.course_catalogue_title_status);
-        shareCateLay = (LinearLayout) itemView.findViewById(R.id.course_catalogue_share_layout);
+        lay = itemView.findViewById(R.id.course_cate_lay);
+        titleNum = itemView.findViewById(R.id.course_catalogue_title_num);
+        titleTv = itemView.findViewById(R.id.course_catalogue_title_tv);
+        typeTv = itemView.findViewById(R.id.course_catalogue_type_tv);
+        descTv = itemView.findViewById(R.id.course_catalogue_type_desc);
+        typeIcon = itemView.findViewById(R.id.course_catalogue_type_icon);
+        statysLiving = itemView.findViewById(R.id.course_catalogue_status_live);
+        statusTry = itemView.findViewById(R.id.course_catalogue_status_try);
+        statusNormal = itemView.findViewById(R.id.course_catalogue_status_normal);
+        statusLock = itemView.findViewById(R.id.course_catalogue_status_lock);
+        downTv = itemView.findViewById(R.id.course_catalogue_down);
+        studyTv = itemView.findViewById(R.id.course_catalogue_study);
+        correctTv = itemView.findViewById(R.id.course_catalogue_correct);
+        watchProgressTv = itemView.findViewById(R.id.course_catalogue_watch_progress);
+        palyIndicator = itemView.findViewById(R.id.course_catalogue_title_status);
+        shareCateLay = itemView.findViewById(R.id.course_catalogue_share_layout);
     }
 
     /**

@@ -23,10 +23,10 @@ public class CatePartnerViewHolder extends GroupViewHolder {
 
     public CatePartnerViewHolder(View itemView) {
         super(itemView);
-        title = (TextView) itemView.findViewById(R.id.course_section_title);
-        toggleBtn = (ImageView) itemView.findViewById(R.id.course_item_toggle_ig);
-        toggleLay = (LinearLayout) itemView.findViewById(R.id.course_section_lay);
-        toggleTv = (TextView) itemView.findViewById(R.id.course_item_toggle_tv);
+        title = itemView.findViewById(R.id.course_section_title);
+        toggleBtn = itemView.findViewById(R.id.course_item_toggle_ig);
+        toggleLay = itemView.findViewById(R.id.course_section_lay);
+        toggleTv = itemView.findViewById(R.id.course_item_toggle_tv);
     }
 
     public void setGenreTitle(CourseSectionBean partner) {

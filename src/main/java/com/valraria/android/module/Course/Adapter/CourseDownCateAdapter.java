@@ -39,16 +39,16 @@ public class CourseDownCateAdapter extends SuperBaseAdapter<CourseCateBean> {
     protected void convert(BaseViewHolder holder, final CourseCateBean item, int i) {
         RelativeLayout lay = holder.getView(R.id.course_down_cate_lay);
 
-        TextView  size_tv = (TextView) holder.getView(R.id.course_down_video_size);
-        TextView  time_tv = (TextView) holder.getView(R.id.course_down_video_time);
-        TextView  type_tv = (TextView) holder.getView(R.id.course_down_type_tv);
-        ImageView type_iv = (ImageView) holder.getView(R.id.course_down_type_icon);
-        TextView title_tv = (TextView) holder.getView(R.id.course_down_cate_title);
+        TextView  size_tv = holder.getView(R.id.course_down_video_size);
+        TextView  time_tv = holder.getView(R.id.course_down_video_time);
+        TextView  type_tv = holder.getView(R.id.course_down_type_tv);
+        ImageView type_iv = holder.getView(R.id.course_down_type_icon);
+        TextView title_tv = holder.getView(R.id.course_down_cate_title);
         title_tv.setText(item.getSection_name());
 
         // An already downloaded lesson (is_down == 1) shows the finished icon even when it is also
         // marked as selected.
-        ImageView select = (ImageView) holder.getView(R.id.course_down_select);
+        ImageView select = holder.getView(R.id.course_down_select);
         if (item.getIs_down() == 1)
             select.setImageResource(R.drawable.down_select_over);
         else if (item.getIs_select_down() == 1)

@@ -81,33 +81,33 @@ public class CourseLiveChatAdapter extends SuperBaseAdapter<ChatEntity> {
         if (item.getType() == 1) {//粉丝送礼
             helper.setText(R.id.item_flower_user, item.getSenderName() + " 送给老师");
         } else if (item.getType() == 2) {//系统推送消息
-            TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
+            TextView xiao = helper.getView(R.id.item_sys_msg);
             // Types 2, 4, 5 and 6 expect a text message; its text element supplies the whole line.
             V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setTextColor(Color.parseColor("#858689"));xiao.setText(text.getText());
         }else if (item.getType() == 3){
-            ImageView headerIcon = (ImageView)helper.getView(R.id.chat_msg_headerig);
+            ImageView headerIcon = helper.getView(R.id.chat_msg_headerig);
             ImageLoader.getSingleton().displayCircleImage(context, item.getFaceFile(),headerIcon);
-            TextView nickName = (TextView)helper.getView(R.id.chat_msg_nickname);nickName.setText(item.getSenderName());
-            ImageView bigEmoji = (ImageView)helper.getView(R.id.item_chat_living_bigemojicon);
+            TextView nickName = helper.getView(R.id.chat_msg_nickname);nickName.setText(item.getSenderName());
+            ImageView bigEmoji = helper.getView(R.id.item_chat_living_bigemojicon);
             // The image is loaded by drawable id with the memory cache skipped. The placeholder
             // shows until the image is loaded.
             GlideApp.with(BaseApp.getContext()).load(big_emoji[item.getBigEmojiconIndex()]).skipMemoryCache(true).placeholder(R.drawable.ease_default_expression).into(bigEmoji);
             nickName.setTextColor(Color.parseColor("#858689"));
         }else if (item.getType() == 4) {
-            TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
+            TextView xiao = helper.getView(R.id.item_sys_msg);
             V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setText(text.getText());
         }else if (item.getType() == 5) {//欢迎语
-            TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
+            TextView xiao = helper.getView(R.id.item_sys_msg);
             V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setTextColor(Color.parseColor("#ffbe81"));xiao.setText(text.getText());
         }else if (item.getType() == 6) {//问题解答
-            TextView xiao = (TextView) helper.getView(R.id.item_sys_msg);
+            TextView xiao = helper.getView(R.id.item_sys_msg);
             V2TIMTextElem text = item.getMessage().getTextElem();
             xiao.setText(text.getText());
         } else if (item.getType() == 7) {//重连
-            TextView xiao = (TextView) helper.getView(R.id.item_sys_connect);
+            TextView xiao = helper.getView(R.id.item_sys_connect);
             // Tapping a type-7 row calls the listener given to setOnConnecthListener, so that
             // listener must be set before such a row is shown.
             xiao.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class CourseLiveChatAdapter extends SuperBaseAdapter<ChatEntity> {
             // can build its text.
             V2TIMMessage message = item.getMessage();
 
-            TextView chatContext = (TextView) helper.getView(R.id.sendcontext);
+            TextView chatContext = helper.getView(R.id.sendcontext);
             //回复的内容
             List<V2TIMMessage> repalyMessages = new ArrayList<>();
             repalyMessages.add(message);
@@ -135,7 +135,7 @@ public class CourseLiveChatAdapter extends SuperBaseAdapter<ChatEntity> {
             if (!isText) {
                 s.insert(0, " ");
             }
-            ImageView headerIcon = (ImageView)helper.getView(R.id.chat_msg_headerig);
+            ImageView headerIcon = helper.getView(R.id.chat_msg_headerig);
             ImageLoader.getSingleton().displayCircleImage(context, item.getFaceFile(),headerIcon);
             ((TextView) helper.getView(R.id.chat_msg_nickname)).setText(item.getSenderName());
             chatContext.setText(s);

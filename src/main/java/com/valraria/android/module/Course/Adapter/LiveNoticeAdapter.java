@@ -35,7 +35,7 @@ public class LiveNoticeAdapter extends SuperBaseAdapter<NoticeBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, final NoticeBean item, final int position) {
-        ImageView avatar = (ImageView) helper.getView(R.id.item_notice_author_avatar);
+        ImageView avatar = helper.getView(R.id.item_notice_author_avatar);
         // The avatar and author name are bound only when an admin is present.
         if (item.getAdmin() != null) {
             ImageLoader.getSingleton().displayCircleImage(avatar.getContext(), item.getAdmin().getAdmin_img(), avatar);
@@ -48,7 +48,7 @@ public class LiveNoticeAdapter extends SuperBaseAdapter<NoticeBean> {
         // large values don't overflow int.
         helper.setText(R.id._item_notice_create_time, sdf.format(item.getCreate_time() * 1000L))
                 .setText(R.id.item_notice_content, item.getNotice());
-        final TextView notice_sure_status = (TextView) helper.getView(R.id.item_notice_sure_status);
+        final TextView notice_sure_status = helper.getView(R.id.item_notice_sure_status);
         // is_need_confirm 1 shows the status view and any other value hides it. With user_confirm
         // 0 the view is a tappable blue "确认收到"; otherwise it is a grey "已确认收到".
         if (item.getIs_need_confirm() == 1) {//is_need_confirm要不要观众确定

@@ -29,7 +29,7 @@ public class PlayerVideoCateAdapter extends SuperBaseAdapter<CourseCateBean> {
     @Override
     protected void convert(BaseViewHolder helper, final CourseCateBean item, int position) {
         helper.setText(R.id.item_player_video_cate_name, item.getSection_name());
-        TextView item_player_video_cate_name = (TextView) helper.getView(R.id.item_player_video_cate_name);
+        TextView item_player_video_cate_name = helper.getView(R.id.item_player_video_cate_name);
         item_player_video_cate_name.setText(item.getSection_name());
         // is_playing 1 gives orange and any other value gives white. Both branches set a colour,
         // so a recycled row never keeps an old highlight.
@@ -38,7 +38,7 @@ public class PlayerVideoCateAdapter extends SuperBaseAdapter<CourseCateBean> {
         } else {
             item_player_video_cate_name.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        RelativeLayout item_player_video_cate_lay = (RelativeLayout) helper.getView(R.id.item_player_video_cate_lay);
+        RelativeLayout item_player_video_cate_lay = helper.getView(R.id.item_player_video_cate_lay);
         // A tap passes the bound item to the listener given to setOnItemDetaliClickListener, which
         // must be set before rows can be tapped.
         item_player_video_cate_lay.setOnClickListener(new View.OnClickListener() {

@@ -31,8 +31,8 @@ public class AttentionSchoolAdapter extends SuperBaseAdapter<HomeFindSchoolBean>
 
         holder.setText(R.id.item_school_title,item.getSchool_name());
 
-        final RelativeLayout del_rl = (RelativeLayout) holder.getView(R.id.item_school_delete_rl);
-        ImageView img = (ImageView) holder.getView(R.id.item_school_drag);
+        final RelativeLayout del_rl = holder.getView(R.id.item_school_delete_rl);
+        ImageView img = holder.getView(R.id.item_school_drag);
         del_rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

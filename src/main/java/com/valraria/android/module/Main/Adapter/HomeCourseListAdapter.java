@@ -43,8 +43,8 @@ public class HomeCourseListAdapter extends SuperBaseAdapter<CourseListBean> {
                 .setText(R.id.course_list_desc_tv,item.getCourse_class_hour()+"课时"+"  "+item.getCourse_people()+"人在学")
         ;
 
-        TextView price = (TextView) holder.getView(R.id.course_list_price);
-        TextView talk = (TextView) holder.getView(R.id.course_list_talk);
+        TextView price = holder.getView(R.id.course_list_price);
+        TextView talk = holder.getView(R.id.course_list_talk);
 
         //course_is_free--   0：该课程免费  1：课程不免费
         //course_price_type--   1:自由价  2：面议价  3：无价
@@ -87,7 +87,7 @@ public class HomeCourseListAdapter extends SuperBaseAdapter<CourseListBean> {
         });
 
         //跳转详情
-        RelativeLayout lay = (RelativeLayout) holder.getView(R.id.home_course_list_lay);
+        RelativeLayout lay = holder.getView(R.id.home_course_list_lay);
         lay.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick

@@ -50,7 +50,7 @@ public class HomeCourseTitleAdapter extends SuperBaseAdapter<HomeRecommendBean> 
             }
         });
 
-        RelativeLayout more = (RelativeLayout) holder.getView(R.id.home_course_list_more);
+        RelativeLayout more = holder.getView(R.id.home_course_list_more);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick

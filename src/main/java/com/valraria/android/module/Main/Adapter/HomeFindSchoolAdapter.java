@@ -26,7 +26,7 @@ public class HomeFindSchoolAdapter extends SuperBaseAdapter<HomeFindSchoolBean> 
 
     @Override
     protected void convert(BaseViewHolder holder, HomeFindSchoolBean item, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.item_find_school_icon);
+        ImageView imageView = holder.getView(R.id.item_find_school_icon);
         ImageLoader.getSingleton().displayCircleImage(context,item.getSchool_logo(),imageView);
 
         holder.setText(R.id.item_find_school_name,item.getSchool_name())

@@ -38,7 +38,7 @@ public class HomeLiveAdapter extends SuperBaseAdapter<HomeLiveBean> {
                 .setText(R.id.home_live_course_name,item.getCourse_name())
                 .setText(R.id.home_live_course_time_tv,getStrTime(item.getSection_start_time()+""));
 
-        ImageView imageView = (ImageView) holder.getView(R.id.home_live_teacher);
+        ImageView imageView = holder.getView(R.id.home_live_teacher);
         // When teachers is null, any pending load is cleared and the view shows no image.
         if(item.getTeachers()!=null){
             GlideApp.with(context)
@@ -49,9 +49,9 @@ public class HomeLiveAdapter extends SuperBaseAdapter<HomeLiveBean> {
             imageView.setImageDrawable(null);
         }
 
-        LinearLayout statusLay = (LinearLayout) holder.getView(R.id.home_live_status_lay);
-        Indicator indicator = (Indicator) holder.getView(R.id.home_live_status_indicator);
-        TextView statusTv = (TextView) holder.getView(R.id.home_live_status_tv);
+        LinearLayout statusLay = holder.getView(R.id.home_live_status_lay);
+        Indicator indicator = holder.getView(R.id.home_live_status_indicator);
+        TextView statusTv = holder.getView(R.id.home_live_status_tv);
 
 
         //section_status--  1：未开始 2：直播中 3：直播结束 4:回放  5：无回放

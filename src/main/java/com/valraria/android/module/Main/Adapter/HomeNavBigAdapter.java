@@ -29,9 +29,9 @@ public class HomeNavBigAdapter extends SuperBaseAdapter<HomeNavBean> {
     @Override
     protected void convert(BaseViewHolder holder, HomeNavBean item, int position) {
 
-        TextView title = (TextView) holder.getView(R.id.item_nav_title);
-        ImageView icon = (ImageView) holder.getView(R.id.item_nav_icon);
-        ImageView nav_hot = (ImageView) holder.getView(R.id.item_nav_hot);
+        TextView title = holder.getView(R.id.item_nav_title);
+        ImageView icon = holder.getView(R.id.item_nav_icon);
+        ImageView nav_hot = holder.getView(R.id.item_nav_hot);
 
         title.setText(item.getNav_name());
         holder.setText(R.id.item_nav_desc,item.getNav_info());

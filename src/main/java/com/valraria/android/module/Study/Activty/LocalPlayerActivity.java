@@ -234,26 +234,26 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
      * @description 初始化控件，初次创建view需要调用这个方法，尽快得对控件进行实例化操作
      */
     private void findIdAndNew() {
-        viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
-        mediaController = (LocalPlayerMediaController) findViewById(R.id.polyv_player_media_controller);
-        networkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) findViewById(R.id.polyv_network_poor_indicate_layout);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
-        auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.polyv_player_first_start_view);
-        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
-        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
-        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
-        touchSpeedLayout = (PolyvTouchSpeedLayout) findViewById(R.id.polyv_player_touch_speed_layout);
-        loadingLayout = (PolyvLoadingLayout) findViewById(R.id.loading_layout);
-        logoView = (PolyvPlayerLogoView) findViewById(R.id.logo_layout);
-        coverView = (PolyvPlayerAudioCoverView) findViewById(R.id.polyv_cover_view);
-        audioSourceCoverView = (PolyvPlayerAudioCoverView) findViewById(R.id.polyv_source_audio_cover);
-        fl_screencast_search = (PolyvScreencastSearchLayout) findViewById(R.id.fl_screencast_search);
-        fl_screencast_search_land = (PolyvScreencastSearchLayout) findViewById(R.id.fl_screencast_search_land);
-        fl_screencast_status = (PolyvScreencastStatusLayout) findViewById(R.id.fl_screencast_status);
-        playErrorView = (PolyvPlayerPlayErrorView) findViewById(R.id.polyv_player_play_error_view);
-        playRouteView = (PolyvPlayerPlayRouteView) findViewById(R.id.polyv_player_play_route_view);
+        viewLayout = findViewById(R.id.view_layout);
+        videoView = findViewById(R.id.polyv_video_view);
+        mediaController = findViewById(R.id.polyv_player_media_controller);
+        networkPoorIndicateLayout = findViewById(R.id.polyv_network_poor_indicate_layout);
+        auxiliaryVideoView = findViewById(R.id.polyv_auxiliary_video_view);
+        auxiliaryLoadingProgress = findViewById(R.id.auxiliary_loading_progress);
+        firstStartView = findViewById(R.id.polyv_player_first_start_view);
+        lightView = findViewById(R.id.polyv_player_light_view);
+        volumeView = findViewById(R.id.polyv_player_volume_view);
+        progressView = findViewById(R.id.polyv_player_progress_view);
+        touchSpeedLayout = findViewById(R.id.polyv_player_touch_speed_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        logoView = findViewById(R.id.logo_layout);
+        coverView = findViewById(R.id.polyv_cover_view);
+        audioSourceCoverView = findViewById(R.id.polyv_source_audio_cover);
+        fl_screencast_search = findViewById(R.id.fl_screencast_search);
+        fl_screencast_search_land = findViewById(R.id.fl_screencast_search_land);
+        fl_screencast_status = findViewById(R.id.fl_screencast_status);
+        playErrorView = findViewById(R.id.polyv_player_play_error_view);
+        playRouteView = findViewById(R.id.polyv_player_play_route_view);
         iv_screencast_search = mediaController.findViewById(R.id.iv_screencast_search);
         iv_screencast_search_land = mediaController.findViewById(R.id.iv_screencast_search_land);
 

@@ -1002,9 +1002,9 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         LinearLayout down_lay = layout.findViewById(R.id.player_video_down_lay);
         LinearLayout help_lay = layout.findViewById(R.id.player_video_help_lay);
 
-        TextView size_fit = (TextView) layout.findViewById(R.id.player_video_size_fit);
-        TextView size_full = (TextView) layout.findViewById(R.id.player_video_size_full);
-        TextView size_169 = (TextView) layout.findViewById(R.id.player_video_size_169);
+        TextView size_fit = layout.findViewById(R.id.player_video_size_fit);
+        TextView size_full = layout.findViewById(R.id.player_video_size_full);
+        TextView size_169 = layout.findViewById(R.id.player_video_size_169);
 
         pip_lay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1136,9 +1136,9 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
 
         int routeCount = videoView.getRouteCount();
 
-        TextView rote01 = (TextView) layout.findViewById(R.id.switch_video_rote_01);
-        TextView rote02 = (TextView) layout.findViewById(R.id.switch_video_rote_02);
-        TextView rote03 = (TextView) layout.findViewById(R.id.switch_video_rote_03);
+        TextView rote01 = layout.findViewById(R.id.switch_video_rote_01);
+        TextView rote02 = layout.findViewById(R.id.switch_video_rote_02);
+        TextView rote03 = layout.findViewById(R.id.switch_video_rote_03);
 
         // One route shows the first entry and two routes show the first two. Any other count,
         // including 0, shows all three.
@@ -1236,11 +1236,11 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         });
 
 
-        TextView speed05 = (TextView) layout.findViewById(R.id.switch_video_speed_05);
-        TextView speed10 = (TextView) layout.findViewById(R.id.switch_video_speed_10);
-        TextView speed12 = (TextView) layout.findViewById(R.id.switch_video_speed_12);
-        TextView speed15 = (TextView) layout.findViewById(R.id.switch_video_speed_15);
-        TextView speed20 = (TextView) layout.findViewById(R.id.switch_video_speed_20);
+        TextView speed05 = layout.findViewById(R.id.switch_video_speed_05);
+        TextView speed10 = layout.findViewById(R.id.switch_video_speed_10);
+        TextView speed12 = layout.findViewById(R.id.switch_video_speed_12);
+        TextView speed15 = layout.findViewById(R.id.switch_video_speed_15);
+        TextView speed20 = layout.findViewById(R.id.switch_video_speed_20);
 
         // If the current speed matches none of the five, no entry is highlighted.
         if (videoView.getSpeed() == 0.5) {

@@ -340,7 +340,7 @@ public class MyAddressEditActivity extends XActivity<IPresent, ActivityAddressEn
     @Override
     public void getChildView(PopupWindow mPopupWindow, View view, int layoutResId) {
        if (layoutResId==R.layout.my_address_etif_pop){
-           ImageView img_guanbi = (ImageView) view.findViewById(R.id.img_guanbi);
+           ImageView img_guanbi = view.findViewById(R.id.img_guanbi);
            AddressSelector address= view.findViewById(R.id.address);
            Gson gson=new Gson();
            // Parses the embedded tree again on every popup open, so each popup gets its own bean

@@ -48,7 +48,7 @@ public class MyOrderAllAdapter extends SuperBaseAdapter<MyOrderResultBean> {
                 goodName = goodName + "、" + item.getGood().get(i).getGood_name();
             }
         }
-        TextView payTime = (TextView) holder.getView(R.id.my_order_pay_time);
+        TextView payTime = holder.getView(R.id.my_order_pay_time);
         // A pay_time of 0 shows the creation time instead.
         if (item.getPay_time() == 0) {
             payTime.setText(getStrTime(item.getCreate_time() + ""));
@@ -61,9 +61,9 @@ public class MyOrderAllAdapter extends SuperBaseAdapter<MyOrderResultBean> {
         // The expiry date is taken from the first good only.
         holder.setText(R.id.my_order_good_time, "过期时间：" + getStrTime1(item.getGood().get(0).getExpire_time() + ""));
 
-        TextView pay_status_tv = (TextView) holder.getView(R.id.my_order_pay_status_tv);
-        TextView pay_status_btn = (TextView) holder.getView(R.id.my_order_pay_status_btn);
-        TextView tvTag = (TextView) holder.getView(R.id.my_order_tag);
+        TextView pay_status_tv = holder.getView(R.id.my_order_pay_status_tv);
+        TextView pay_status_btn = holder.getView(R.id.my_order_pay_status_btn);
+        TextView tvTag = holder.getView(R.id.my_order_tag);
         pay_status_btn.setOnClickListener(null);
         pay_status_btn.setClickable(false);
 
@@ -114,7 +114,7 @@ public class MyOrderAllAdapter extends SuperBaseAdapter<MyOrderResultBean> {
             pay_status_tv.setVisibility(View.GONE);
         }
 
-        TextView look_order_express = (TextView) holder.getView(R.id.look_order_express);
+        TextView look_order_express = holder.getView(R.id.look_order_express);
         // Taps are forwarded only for paid orders (notify_status 1), even while the button is
         // visible.
         look_order_express.setOnClickListener(new View.OnClickListener() {

@@ -45,9 +45,9 @@ public class MyStatePopAdapter extends SuperBaseAdapter<MyUserInfoPrepareExamina
         holder.setText(R.id.tv_name, myUserInfoPrepareExaminationStatusListBean.getPrepare_examination_status_name());
 
         // The field is overwritten on every bind, so it holds the view of the last row bound.
-        llstate = (LinearLayout) holder.getView(R.id.ll_state);
+        llstate = holder.getView(R.id.ll_state);
 
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
 
 
         // Only isSelect == 1 counts as selected. Any other value draws the plain style.

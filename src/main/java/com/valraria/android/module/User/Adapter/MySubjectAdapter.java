@@ -34,8 +34,8 @@ public class MySubjectAdapter extends SuperBaseAdapter<MySubjectListBean> {
     protected void convert(BaseViewHolder holder, MySubjectListBean item, int position) {
         holder.setText(R.id.tv_subject_name, item.getName());
 
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_subject_name);
-        RelativeLayout itemLay = (RelativeLayout) holder.getView(R.id.item_subject_rl);
+        TextView tvTitle = holder.getView(R.id.tv_subject_name);
+        RelativeLayout itemLay = holder.getView(R.id.item_subject_rl);
 
         // Both branches set colour and background, so a recycled row never keeps the previous
         // row's style.

@@ -33,7 +33,7 @@ public class MyuserDayaDialogAdapter extends SuperBaseAdapter<MyUserInfoPrepareY
         // Concatenating with "" turns the numeric year into text before it is set.
         holder.setText(R.id.item_prepare_year, "" + item.getPrepare_year());
 
-        LinearLayout lay = (LinearLayout) holder.getView(R.id.item_prepare_year_lay);
+        LinearLayout lay = holder.getView(R.id.item_prepare_year_lay);
 
         // Both branches set a background, so recycled rows never keep the previous highlight.
         if (item.getIsSelect() == 1) {

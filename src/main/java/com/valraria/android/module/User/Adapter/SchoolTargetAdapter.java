@@ -37,7 +37,7 @@ public class SchoolTargetAdapter extends SuperBaseAdapter<SchoolTargetInfo> {
 
     @Override
     protected void convert(BaseViewHolder holder, SchoolTargetInfo item, int position) {
-        TextView title = (TextView) holder.getView(R.id.item_school_target_title);
+        TextView title = holder.getView(R.id.item_school_target_title);
         title.setText(item.getTitle());
         // The existing params are edited in place and set back so the new height takes effect.
         // getDimension returns pixels as a float, and the cast truncates them.

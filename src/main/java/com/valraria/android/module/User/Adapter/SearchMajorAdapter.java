@@ -30,7 +30,7 @@ public class SearchMajorAdapter extends SuperBaseAdapter<SearchMajorListBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, SearchMajorListBean item, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.item_major_select);
+        ImageView imageView = holder.getView(R.id.item_major_select);
         holder.setText(R.id.item_major_title, item.getMajor_three_level_name());
         // The whole row layout takes the tap, not only the title.
         holder.getView(R.id.item_major_lay).setOnClickListener(new View.OnClickListener() {
