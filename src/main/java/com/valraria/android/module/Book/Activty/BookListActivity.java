@@ -25,6 +25,7 @@ import com.valraria.android.module.Book.Model.BookListResult;
 import com.valraria.android.module.Book.Present.BookListPresent;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
         super.onApiError(error);
         // Only a first-page failure replaces the screen; later pages keep the books already shown.
         if(page==1) {
-            binding.logdingLay.setStatus(2);
+            binding.logdingLay.setStatus(LoadingLayout.Error);
         } else {
             // The failed page was not loaded, so the next load-more asks for it again.
             page--;
@@ -141,7 +142,7 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
         // When the network state is -1, no request is sent and the spinners are stopped.
         if(NetUtil.getNetWorkState(context)==-1){
             if(lists.isEmpty()){
-                binding.logdingLay.setStatus(3);
+                binding.logdingLay.setStatus(LoadingLayout.No_Network);
             }
             if(page>1){
                 page--;
@@ -153,7 +154,7 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
         // Pull-to-refresh has its own spinner, so the full loading state is only for the initial
         // load.
         if(page==1&&loaded){
-            binding.logdingLay.setStatus(4);
+            binding.logdingLay.setStatus(LoadingLayout.Loading);
         }
         Map<String, String> params = new HashMap<>();
         params.put("page", page + "");
@@ -209,10 +210,10 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
         }
         // An empty or null first page shows the empty state; an empty later page changes nothing.
         if((result.getResult()==null||result.getResult().size()==0)&&page==1){
-            binding.logdingLay.setStatus(1);
+            binding.logdingLay.setStatus(LoadingLayout.Empty);
         }else{
             if(loaded){
-                binding.logdingLay.setStatus(0);
+                binding.logdingLay.setStatus(LoadingLayout.Success);
             }
 
         }

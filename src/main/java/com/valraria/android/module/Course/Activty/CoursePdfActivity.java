@@ -37,6 +37,7 @@ import com.valraria.android.lib.net.DownloadLowUtil;
 import com.valraria.android.lib.net.DownloadUtil;
 import com.valraria.android.lib.utils.NetUtil;
 import com.valraria.android.lib.widget.ToastView;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -172,9 +173,9 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
         // Status 4 is set first, and every finished path below overwrites it. Status 0 follows
         // once a file loads. Status 2 follows on an empty url, a missing file or a failed
         // download. Status 3 follows when getNetWorkState returns -1.
-        binding.popPdfEmptyLay.setStatus(4);
+        binding.popPdfEmptyLay.setStatus(LoadingLayout.Loading);
         if(TextUtils.isEmpty(url)){
-            binding.popPdfEmptyLay.setStatus(2);
+            binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
         }else{
             // The title goes into the name unchanged, so "Ch1" gives "success-Ch1.pdf". A null
             // title gives "success-null.pdf".
@@ -195,7 +196,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                     File filess = uriToFileApiQ(Uri.parse(coursePdfDb.getPath()),context);
                     if(filess != null && filess.exists()){
                         filePath = coursePdfDb.getPath();
-                        binding.popPdfEmptyLay.setStatus(0);
+                        binding.popPdfEmptyLay.setStatus(LoadingLayout.Success);
                         binding.pdfView.fromFile(filess)
                                 .defaultPage(pageNumber)
                                 .enableAnnotationRendering(true)
@@ -207,11 +208,11 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                         // A row whose file is gone is deleted, so the next open finds no row and
                         // downloads again.
                         LitePal.deleteAll(CoursePdfDb.class,"cateId = ?",cateId);
-                        binding.popPdfEmptyLay.setStatus(2);
+                        binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                     }
                 }else{
                     if(NetUtil.getNetWorkState(context)==-1){
-                        binding.popPdfEmptyLay.setStatus(3);
+                        binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                     }else{
                         DownloadUtil.getInstance().download(context, url, filePathName, fileName, new DownloadUtil.OnDownloadListener() {
                             @Override
@@ -225,7 +226,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                     // Only the path and url columns change for the rows of this cateId.
                                     // The title and cateId already stored stay as they were.
                                     LitePal.updateAll(CoursePdfDb.class,values,"cateId = ?",cateId);
-                                    binding.popPdfEmptyLay.setStatus(0);
+                                    binding.popPdfEmptyLay.setStatus(LoadingLayout.Success);
                                     binding.pdfView.fromFile(files)
                                             .defaultPage(pageNumber)
                                             .enableAnnotationRendering(true)
@@ -235,7 +236,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                             .load();
                                 }else{
                                     LitePal.deleteAll(CoursePdfDb.class,"cateId = ?",cateId);
-                                    binding.popPdfEmptyLay.setStatus(2);
+                                    binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                                 }
                             }
                             @Override
@@ -244,14 +245,14 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                             }
                             @Override
                             public void onDownloadFailed() {
-                                binding.popPdfEmptyLay.setStatus(2);
+                                binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                             }
                         });
                     }
                 }
             }else{
                 if(NetUtil.getNetWorkState(context)==-1){
-                    binding.popPdfEmptyLay.setStatus(3);
+                    binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                 }else{
                     DownloadUtil.getInstance().download(context, url, filePathName, fileName, new DownloadUtil.OnDownloadListener() {
                         @Override
@@ -260,7 +261,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                             if(files.exists()){
                                 //成功
                                 CoursePdfActivity.this.filePath = filePath;
-                                binding.popPdfEmptyLay.setStatus(0);
+                                binding.popPdfEmptyLay.setStatus(LoadingLayout.Success);
                                 // On a first download a new row records cateId, path, title and
                                 // url. Later opens compare the url in this row against the current
                                 // one.
@@ -279,7 +280,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                         .load();
                             }else{
                                 LitePal.deleteAll(CoursePdfDb.class,"cateId = ?",cateId);
-                                binding.popPdfEmptyLay.setStatus(2);
+                                binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                             }
                         }
                         @Override
@@ -288,7 +289,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                         }
                         @Override
                         public void onDownloadFailed() {
-                            binding.popPdfEmptyLay.setStatus(2);
+                            binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                         }
                     });
 
@@ -302,9 +303,9 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
      * DownloadLowUtil, which takes no Context.
      */
     public void initLowPdf(){
-        binding.popPdfEmptyLay.setStatus(4);
+        binding.popPdfEmptyLay.setStatus(LoadingLayout.Loading);
         if(TextUtils.isEmpty(url)){
-            binding.popPdfEmptyLay.setStatus(2);
+            binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
         }else{
             String fileName = "success-"+title+".pdf";
             String filePathName = getPdfSaveDir().getAbsolutePath();
@@ -318,7 +319,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                     File filess = new File(coursePdfDb.getPath());
                     if(filess.exists()){
                         filePath = coursePdfDb.getPath();
-                        binding.popPdfEmptyLay.setStatus(0);
+                        binding.popPdfEmptyLay.setStatus(LoadingLayout.Success);
                         binding.pdfView.fromFile(filess)
                                 .defaultPage(pageNumber)
                                 .enableAnnotationRendering(true)
@@ -328,11 +329,11 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                 .load();
                     }else{
                         LitePal.deleteAll(CoursePdfDb.class,"cateId = ?",cateId);
-                        binding.popPdfEmptyLay.setStatus(2);
+                        binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                     }
                 }else{
                     if(NetUtil.getNetWorkState(context)==-1){
-                        binding.popPdfEmptyLay.setStatus(3);
+                        binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                     }else{
                         DownloadLowUtil.getInstance().download(url, filePathName, fileName, new DownloadLowUtil.OnDownloadListener() {
                             @Override
@@ -344,7 +345,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                     values.put("path",filePath);
                                     values.put("url",url);
                                     LitePal.updateAll(CoursePdfDb.class,values,"cateId = ?",cateId);
-                                    binding.popPdfEmptyLay.setStatus(0);
+                                    binding.popPdfEmptyLay.setStatus(LoadingLayout.Success);
                                     binding.pdfView.fromFile(files)
                                             .defaultPage(pageNumber)
                                             .enableAnnotationRendering(true)
@@ -354,7 +355,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                             .load();
                                 }else{
                                     LitePal.deleteAll(CoursePdfDb.class,"cateId = ?",cateId);
-                                    binding.popPdfEmptyLay.setStatus(2);
+                                    binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                                 }
                             }
                             @Override
@@ -363,14 +364,14 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                             }
                             @Override
                             public void onDownloadFailed() {
-                                binding.popPdfEmptyLay.setStatus(2);
+                                binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                             }
                         });
                     }
                 }
             }else{
                 if(NetUtil.getNetWorkState(context)==-1){
-                    binding.popPdfEmptyLay.setStatus(3);
+                    binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                 }else{
                     DownloadLowUtil.getInstance().download(url, filePathName, fileName, new DownloadLowUtil.OnDownloadListener() {
                         @Override
@@ -379,7 +380,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                             if(files.exists()){
                                 //成功
                                 CoursePdfActivity.this.filePath = filePath;
-                                binding.popPdfEmptyLay.setStatus(0);
+                                binding.popPdfEmptyLay.setStatus(LoadingLayout.Success);
                                 CoursePdfDb coursePdfDb = new CoursePdfDb();
                                 coursePdfDb.setCateId(cateId);
                                 coursePdfDb.setPath(filePath);
@@ -395,7 +396,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                                         .load();
                             }else{
                                 LitePal.deleteAll(CoursePdfDb.class,"cateId = ?",cateId);
-                                binding.popPdfEmptyLay.setStatus(2);
+                                binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                             }
                         }
                         @Override
@@ -404,7 +405,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                         }
                         @Override
                         public void onDownloadFailed() {
-                            binding.popPdfEmptyLay.setStatus(2);
+                            binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                         }
                     });
 

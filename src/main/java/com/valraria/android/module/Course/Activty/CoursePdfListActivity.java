@@ -19,6 +19,7 @@ import com.valraria.android.module.Course.Model.CourseCateBean;
 import com.valraria.android.module.Course.Model.CourseInfoBean;
 import com.valraria.android.module.Course.Model.CourseSectionBean;
 import com.valraria.android.module.Course.Present.CoursePdfListPresent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class CoursePdfListActivity extends XActivity<CoursePdfListPresent, Activ
         // A result of -1 skips the request entirely and puts the empty layout in status 3. Status
         // 4 is set only when a request is actually sent.
         if (type == -1) {
-            binding.coursePdfEmptyLay.setStatus(3);
+            binding.coursePdfEmptyLay.setStatus(LoadingLayout.No_Network);
             return;
         }
         Map<String, String> content = new HashMap<>();
@@ -83,7 +84,7 @@ public class CoursePdfListActivity extends XActivity<CoursePdfListPresent, Activ
         if (AccountManager.getInstance().checkLogin()) {
             content.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
         }
-        binding.coursePdfEmptyLay.setStatus(4);
+        binding.coursePdfEmptyLay.setStatus(LoadingLayout.Loading);
         getP().getCourseInfo(context, content);
     }
 
@@ -136,10 +137,10 @@ public class CoursePdfListActivity extends XActivity<CoursePdfListPresent, Activ
         // Only the first group is expanded, and only when at least one chapter survived filtering.
         // Otherwise the empty layout shows status 1.
         if (lists != null && lists.size() > 0) {
-            binding.coursePdfEmptyLay.setStatus(0);
+            binding.coursePdfEmptyLay.setStatus(LoadingLayout.Success);
             cataAdapter.toggleGroup(0);
         } else {
-            binding.coursePdfEmptyLay.setStatus(1);
+            binding.coursePdfEmptyLay.setStatus(LoadingLayout.Empty);
         }
 
         cataAdapter.setOnItemDetaliClickListener(new CataAdapter.onDetaliListener() {

@@ -19,6 +19,7 @@ import com.valraria.android.module.Course.helper.CourseShowHelper;
 import com.valraria.android.module.Html.Activty.AdWebviewActivity;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,13 +101,13 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
             if(page>1){
                 page--;
             }
-            binding.courseListEmptyLay.setStatus(3);
+            binding.courseListEmptyLay.setStatus(LoadingLayout.No_Network);
             return;
         }else {
             // The loading status appears only for the initial load of page one, not for a
             // pull-to-refresh.
             if(page==1 && isFirst){
-                binding.courseListEmptyLay.setStatus(4);
+                binding.courseListEmptyLay.setStatus(LoadingLayout.Loading);
             }
         }
         Map<String ,String > map=new HashMap<>();
@@ -138,13 +139,13 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
         // was.
         if((datas==null||datas.size()==0)&&page==1){
 
-            binding.courseListEmptyLay.setStatus(1);
+            binding.courseListEmptyLay.setStatus(LoadingLayout.Empty);
 
         }else{
             // The content status is set only on the initial load; refreshes and load-more leave it
             // alone.
             if(isFirst){
-                binding.courseListEmptyLay.setStatus(0);
+                binding.courseListEmptyLay.setStatus(LoadingLayout.Success);
             }
         }
         if(datas!=null&&datas.size()>0){

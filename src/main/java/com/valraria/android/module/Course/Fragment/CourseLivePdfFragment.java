@@ -16,6 +16,7 @@ import com.valraria.android.module.Course.Adapter.CataAdapter;
 import com.valraria.android.module.Course.Model.CourseCateBean;
 import com.valraria.android.module.Course.Model.CourseSectionBean;
 import com.valraria.android.module.Course.Present.CourseLivePdfPresent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class CourseLivePdfFragment extends XFragment<CourseLivePdfPresent,Fragme
         // records and to CoursePdfActivity.
         id=getArguments().getString("id");
         binding.coursePdfEmptyLay.setEmptyText("暂无讲义资料");
-        binding.coursePdfEmptyLay.setStatus(4);
+        binding.coursePdfEmptyLay.setStatus(LoadingLayout.Loading);
         // setData does nothing until this flag is set, so calls that arrive before initData are
         // dropped, not queued.
         initSuccess=true;
@@ -97,10 +98,10 @@ public class CourseLivePdfFragment extends XFragment<CourseLivePdfPresent,Fragme
             binding.coursePdfRecyclerview.setAdapter(cataAdapter);
             // toggleGroup(0) runs only when a first group exists.
             if(data!=null&&data.size()>0){
-                binding.coursePdfEmptyLay.setStatus(0);
+                binding.coursePdfEmptyLay.setStatus(LoadingLayout.Success);
                 cataAdapter.toggleGroup(0);
             }else {
-                binding.coursePdfEmptyLay.setStatus(1);
+                binding.coursePdfEmptyLay.setStatus(LoadingLayout.Empty);
             }
             cataAdapter.setOnItemDetaliClickListener(new CataAdapter.onDetaliListener() {
                 @Override

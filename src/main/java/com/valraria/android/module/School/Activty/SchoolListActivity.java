@@ -198,7 +198,7 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
         // the error status; a later one keeps the schools already shown.
         if (state == -1) {
             if (page == 1) {
-                mActivityLoading.setStatus(3);
+                mActivityLoading.setStatus(LoadingLayout.No_Network);
             } else {
                 page--;
             }
@@ -209,7 +209,7 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
         // The full-page loading status appears only on a first, empty load that asks for it.
         if (page == 1 && lists.size() == 0) {
             if (showN) {
-                mActivityLoading.setStatus(4);
+                mActivityLoading.setStatus(LoadingLayout.Loading);
             }
         }
         Map<String, String> params = new HashMap<>();
@@ -234,13 +234,13 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
                 return;
             }
             if (data.getResult().size() == 0 && page == 1) {
-                mActivityLoading.setStatus(1);
+                mActivityLoading.setStatus(LoadingLayout.Empty);
                 return;
             }
             // A first page with rows shows the list, also after a refresh or a filter change that
             // follows an empty result.
             if (page == 1) {
-                mActivityLoading.setStatus(0);
+                mActivityLoading.setStatus(LoadingLayout.Success);
             }
             // Clearing only on page 1 lets later pages append. Load-more is re-enabled in case an
             // earlier query hit its end.

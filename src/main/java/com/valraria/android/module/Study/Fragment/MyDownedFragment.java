@@ -20,6 +20,7 @@ import com.valraria.android.module.Study.Activty.DownInfoActivity;
 import com.valraria.android.module.Study.Adapter.MyDownedAdapter;
 import com.valraria.android.module.Study.Model.DownCourse;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +84,9 @@ public class MyDownedFragment extends XFragment<IPresent, FragmentMyDownedBindin
         binding.myDownEdEmptyLay.setEmptyText("您还没有下载任何课程");
         // Status 0 is set when there is at least one course, and status 1 when there are none.
         if (lists != null && lists.size() > 0) {
-            binding.myDownEdEmptyLay.setStatus(0);
+            binding.myDownEdEmptyLay.setStatus(LoadingLayout.Success);
         } else {
-            binding.myDownEdEmptyLay.setStatus(1);
+            binding.myDownEdEmptyLay.setStatus(LoadingLayout.Empty);
         }
         myDownedAdapter = new MyDownedAdapter(context, lists, false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -139,7 +140,7 @@ public class MyDownedFragment extends XFragment<IPresent, FragmentMyDownedBindin
         // This only switches to the empty status. A list that still has rows keeps its current
         // status.
         if (lists.size() == 0) {
-            binding.myDownEdEmptyLay.setStatus(1);
+            binding.myDownEdEmptyLay.setStatus(LoadingLayout.Empty);
         }
     }
 

@@ -16,6 +16,7 @@ import com.valraria.android.lib.Message.RefreshDownDel;
 import com.valraria.android.module.Course.helper.DownCourseHelper;
 import com.valraria.android.module.Study.Adapter.MyDowningAdapter;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +54,9 @@ public class MyDowningFragment extends XFragment<IPresent, FragmentMyDowningBind
     public void initView() {
         binding.myDownIngEmptyLay.setEmptyText("您还未下载任何课程");
         if (lists != null && lists.size() > 0) {
-            binding.myDownIngEmptyLay.setStatus(0);
+            binding.myDownIngEmptyLay.setStatus(LoadingLayout.Success);
         } else {
-            binding.myDownIngEmptyLay.setStatus(1);
+            binding.myDownIngEmptyLay.setStatus(LoadingLayout.Empty);
         }
         myDowningAdapter = new MyDowningAdapter(context, lists, false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -82,7 +83,7 @@ public class MyDowningFragment extends XFragment<IPresent, FragmentMyDowningBind
                     myDowningAdapter.notifyDataSetChanged();
                 }
                 if (lists.size() == 0) {
-                    binding.myDownIngEmptyLay.setStatus(1);
+                    binding.myDownIngEmptyLay.setStatus(LoadingLayout.Empty);
                 }
             }
         });
@@ -104,7 +105,7 @@ public class MyDowningFragment extends XFragment<IPresent, FragmentMyDowningBind
         myDowningAdapter.notifyDataSetChanged();
 
         if (lists.size() == 0) {
-            binding.myDownIngEmptyLay.setStatus(1);
+            binding.myDownIngEmptyLay.setStatus(LoadingLayout.Empty);
         }
     }
 

@@ -33,6 +33,7 @@ import com.valraria.android.module.Study.Model.StudyLiveResult;
 import com.valraria.android.module.Study.Present.StudyCoursePresent;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+import com.weavey.loading.lib.LoadingLayout;
 import com.zj.singclick.SingleClick;
 
 import java.util.ArrayList;
@@ -178,7 +179,7 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
     public void getData(boolean isLoading){
 
         if (AccountManager.getInstance().checkLogin()){
-            if (isLoading) binding.studyCourseEmptyLay.setStatus(4);
+            if (isLoading) binding.studyCourseEmptyLay.setStatus(LoadingLayout.Loading);
             getStaisics();
             getLive();
             Map<String,String> map=new HashMap<>();
@@ -192,7 +193,7 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
         }else{
             // Logged out, the list and the stats date are hidden and the button is relabelled to
             // lead to login.
-            binding.studyCourseEmptyLay.setStatus(0);
+            binding.studyCourseEmptyLay.setStatus(LoadingLayout.Success);
             binding.studyCourseStatusLay.setVisibility(View.VISIBLE);
             binding.studyCourseRecyclerview.setVisibility(View.GONE);
             binding.studyCourseStaisicsDate.setVisibility(View.GONE);
@@ -209,7 +210,7 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
      * Later pages only append, and an empty later page just stops the spinners.
      */
     public void setData(StudyCourseResult studyCourseResult,boolean isLoading){
-        if (isLoading) binding.studyCourseEmptyLay.setStatus(0);
+        if (isLoading) binding.studyCourseEmptyLay.setStatus(LoadingLayout.Success);
         if (page==1){
             if (studyCourseResult.getResult()!=null&&studyCourseResult.getResult().size()>0){
                 binding.studyCourseStatusLay.setVisibility(View.GONE);

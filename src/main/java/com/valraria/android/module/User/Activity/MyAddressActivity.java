@@ -22,6 +22,7 @@ import com.valraria.android.module.User.Model.MyAddressResult;
 import com.valraria.android.module.User.Present.MyAddressPresent;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +97,7 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
     private void getData(boolean isDlg) {
         // With no network, the loading layout is set to status 3 and no request is made.
         if (NetUtil.getNetWorkState(this) == -1) {
-            binding.loadinglayout.setStatus(3);
+            binding.loadinglayout.setStatus(LoadingLayout.No_Network);
             if (page > 1) {
                 page = page - 1;
             }
@@ -106,7 +107,7 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
         } else {
             // The loading status is shown only for a first-page load that asked for the dialog.
             if (page == 1&&isDlg) {
-                binding.loadinglayout.setStatus(4);
+                binding.loadinglayout.setStatus(LoadingLayout.Loading);
             }
         }
         Map map = new HashMap();
@@ -129,12 +130,12 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
         if(data.getResult().size()==0&&page==1){
             binding.notFollowsImg.setVisibility(View.VISIBLE);
             if(isDlg){
-                binding.loadinglayout.setStatus(0);
+                binding.loadinglayout.setStatus(LoadingLayout.Success);
             }
         }else{
             binding.notFollowsImg.setVisibility(View.GONE);
             if(isDlg){
-                binding.loadinglayout.setStatus(0);
+                binding.loadinglayout.setStatus(LoadingLayout.Success);
             }
         }
         if(data.getResult()!=null&&data.getResult().size()>0){

@@ -133,7 +133,7 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
         // a load-more's page step is taken back.
         if (NetUtil.getNetWorkState(getActivity()) == -1) {
             // no network
-            binding.myOrderEmptyLay.setStatus(3);
+            binding.myOrderEmptyLay.setStatus(LoadingLayout.No_Network);
             if (page > 1)
                 page--;
             binding.myOrderAllRecyclerview.completeRefresh();
@@ -144,7 +144,7 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
             if (page == 1) {
                 if (isProgress)
                     // loading
-                    binding.myOrderEmptyLay.setStatus(4);
+                    binding.myOrderEmptyLay.setStatus(LoadingLayout.Loading);
             }
             Map<String, String> map = new HashMap<>();
             map.put("uid", AccountManager.getInstance().getAccount().getUid() + "");
@@ -178,11 +178,11 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
         // rows and status unchanged.
         if ((myOrderResult.getResult() == null || myOrderResult.getResult().size() == 0) && page == 1) {
             // empty
-            binding.myOrderEmptyLay.setStatus(1);
+            binding.myOrderEmptyLay.setStatus(LoadingLayout.Empty);
         } else {
             if (isProgress)
                 // success
-                binding.myOrderEmptyLay.setStatus(0);
+                binding.myOrderEmptyLay.setStatus(LoadingLayout.Success);
         }
         if (myOrderResult.getResult() != null && myOrderResult.getResult().size() > 0) {
             lists.addAll(myOrderResult.getResult());
@@ -209,7 +209,7 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
         // the error status.
         if (page == 1)
             // error
-            binding.myOrderEmptyLay.setStatus(2);
+            binding.myOrderEmptyLay.setStatus(LoadingLayout.Error);
         else
             page--;
         binding.myOrderAllRecyclerview.completeRefresh();
