@@ -180,7 +180,7 @@ public class UploadReportTxImage {
                     protected void onFail(NetError e) {
                         // The toast is skipped when the network state is -1. The error listener is
                         // still notified.
-                        if (NetUtil.getNetWorkState(context) != -1)
+                        if (NetUtil.getNetWorkState(context) != NetUtil.NETWORK_NONE)
                             ToastView.toast(context, e.getMessage());
                         if (onImageErrorListener != null) {
                             onImageErrorListener.onError(e);

@@ -181,7 +181,7 @@ public class ApplySchoolPopWindows extends PopupWindow {
             // Offline, the network tip shows at most once per 1500 ms and nothing is removed.
             // Online, nothing happens unless a delete listener is set. The row is removed and the
             // layout redone before the listener gets the removed bean and its former position.
-            if (NetUtil.getNetWorkState(context) == -1) {
+            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                 if (isShowTip()) {
                     ToastView.toast(context, "网络出现问题了，请检查网络！");
                     return;
@@ -300,7 +300,7 @@ public class ApplySchoolPopWindows extends PopupWindow {
         });
 
         binding.completeTv.setOnClickListener(v -> {
-            if (NetUtil.getNetWorkState(context) == -1) {
+            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                 if (isShowTip()) {
                     ToastView.toast(context, "网络出现问题了，请检查网络！");
                     return;

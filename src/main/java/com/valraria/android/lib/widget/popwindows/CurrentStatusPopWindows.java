@@ -107,7 +107,7 @@ public class CurrentStatusPopWindows extends PopupWindow {
         binding.tvPopCurrentOk.setOnClickListener(view -> {
             if (mOnItemSubmitListener != null) {
                 if (nowStatusListBean != null) {
-                    if (NetUtil.getNetWorkState(context) == -1) {
+                    if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                         // Limits the offline toast to one per 1500 ms. lastClickTime starts at 0,
                         // so the first one always shows. A tap 800 ms after a toast is silent, and
                         // one 1600 ms after shows it again.

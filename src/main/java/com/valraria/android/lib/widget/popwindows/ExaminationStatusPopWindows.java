@@ -112,7 +112,7 @@ public class ExaminationStatusPopWindows extends PopupWindow {
         binding.tvPopStartOk.setOnClickListener(view -> {
             if (mOnItemSubmitListener != null) {
                 if (select_exam_status != null) {
-                    if (NetUtil.getNetWorkState(context) == -1) {
+                    if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                         // The offline toast shows at most once per 1500 ms. lastClickTime starts
                         // at 0, so the first one always shows. Taps 900 ms and 1600 ms after a
                         // toast produce a new toast only for the second.

@@ -79,7 +79,7 @@ public class MajorFeedbackPopWindows extends PopupWindow {
 
                 // The network is checked only after all three fields pass. While offline the popup
                 // stays open, and the toast appears at most once per 1500 ms.
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     if (System.currentTimeMillis() - lastClickTime >= clickTime) {
                         lastClickTime = System.currentTimeMillis();
                         ToastView.toast(context, "网络出现问题了，请检查网络！");

@@ -83,7 +83,7 @@ public class ModifyHeadPopWindows extends PopupWindow {
             if (mOnItemSubmitListener != null){
                 // -1 counts as offline. The toast shows at most once per clickTime (1500 ms), and
                 // taps inside that window return silently. Either way the popup stays open.
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     if (System.currentTimeMillis() - lastClickTime >= clickTime) {
                         lastClickTime = System.currentTimeMillis();
                         ToastView.toast(context, "网络出现问题了，请检查网络！");

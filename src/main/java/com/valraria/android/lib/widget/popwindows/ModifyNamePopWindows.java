@@ -68,7 +68,7 @@ public class ModifyNamePopWindows extends PopupWindow{
                 if (!IsEmojiUntils.containsEmoji(binding.modifyName.getText().toString())){
                     // -1 counts as offline. The toast is throttled to once per 1500 ms, and later
                     // taps in that window return silently.
-                    if (NetUtil.getNetWorkState(context) == -1) {
+                    if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                         if (System.currentTimeMillis() - lastClickTime >= clickTime) {
                             lastClickTime = System.currentTimeMillis();
                             ToastView.toast(context, "网络出现问题了，请检查网络！");

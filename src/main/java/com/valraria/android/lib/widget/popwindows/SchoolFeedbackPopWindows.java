@@ -65,7 +65,7 @@ public class SchoolFeedbackPopWindows extends PopupWindow {
                 }
                 // NetUtil here comes from lib.net. -1 counts as offline, and the toast is
                 // throttled to once per 1500 ms.
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     if (System.currentTimeMillis() - lastClickTime >= clickTime) {
                         lastClickTime = System.currentTimeMillis();
                         ToastView.toast(context, "网络出现问题了，请检查网络！");

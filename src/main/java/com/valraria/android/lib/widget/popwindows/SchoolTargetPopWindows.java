@@ -123,7 +123,7 @@ public class SchoolTargetPopWindows extends PopupWindow {
             }
             // -1 counts as offline. The toast is throttled to once per 1500 ms, and the popup
             // stays open.
-            if (NetUtil.getNetWorkState(context) == -1) {
+            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                 if (System.currentTimeMillis() - lastClickTime >= clickTime) {
                     lastClickTime = System.currentTimeMillis();
                     ToastView.toast(context, "网络出现问题了，请检查网络！");

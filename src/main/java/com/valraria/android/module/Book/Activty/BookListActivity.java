@@ -140,7 +140,7 @@ public class BookListActivity extends XActivity<BookListPresent,ActivityBookList
     }
     private void getData(boolean loaded) {
         // When the network state is -1, no request is sent and the spinners are stopped.
-        if(NetUtil.getNetWorkState(context)==-1){
+        if(NetUtil.getNetWorkState(context)==NetUtil.NETWORK_NONE){
             if(lists.isEmpty()){
                 binding.logdingLay.setStatus(LoadingLayout.No_Network);
             }

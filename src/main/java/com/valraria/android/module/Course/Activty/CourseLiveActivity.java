@@ -557,7 +557,7 @@ public class CourseLiveActivity extends XActivity<CourseLivePresent, ActivityCou
     public void getData() {
         // NetUtil returns -1 when there is no connection. In that case nothing is requested, and
         // the dialog leaves the room after 5 seconds.
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             showInfoDialog("网络问题", "当前网络不稳定，请重新连接网络");
         } else {
             Map<String, String> map = new HashMap<>();

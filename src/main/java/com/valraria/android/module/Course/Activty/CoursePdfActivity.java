@@ -211,7 +211,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                         binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                     }
                 }else{
-                    if(NetUtil.getNetWorkState(context)==-1){
+                    if(NetUtil.getNetWorkState(context)==NetUtil.NETWORK_NONE){
                         binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                     }else{
                         DownloadUtil.getInstance().download(context, url, filePathName, fileName, new DownloadUtil.OnDownloadListener() {
@@ -251,7 +251,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                     }
                 }
             }else{
-                if(NetUtil.getNetWorkState(context)==-1){
+                if(NetUtil.getNetWorkState(context)==NetUtil.NETWORK_NONE){
                     binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                 }else{
                     DownloadUtil.getInstance().download(context, url, filePathName, fileName, new DownloadUtil.OnDownloadListener() {
@@ -332,7 +332,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                         binding.popPdfEmptyLay.setStatus(LoadingLayout.Error);
                     }
                 }else{
-                    if(NetUtil.getNetWorkState(context)==-1){
+                    if(NetUtil.getNetWorkState(context)==NetUtil.NETWORK_NONE){
                         binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                     }else{
                         DownloadLowUtil.getInstance().download(url, filePathName, fileName, new DownloadLowUtil.OnDownloadListener() {
@@ -370,7 +370,7 @@ public class CoursePdfActivity extends XActivity<IPresent, ActivityCoursePdfBind
                     }
                 }
             }else{
-                if(NetUtil.getNetWorkState(context)==-1){
+                if(NetUtil.getNetWorkState(context)==NetUtil.NETWORK_NONE){
                     binding.popPdfEmptyLay.setStatus(LoadingLayout.No_Network);
                 }else{
                     DownloadLowUtil.getInstance().download(url, filePathName, fileName, new DownloadLowUtil.OnDownloadListener() {

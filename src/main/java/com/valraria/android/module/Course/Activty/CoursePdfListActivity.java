@@ -73,7 +73,7 @@ public class CoursePdfListActivity extends XActivity<CoursePdfListPresent, Activ
         int type = NetUtil.getNetWorkState(context);
         // A result of -1 skips the request entirely and puts the empty layout in status 3. Status
         // 4 is set only when a request is actually sent.
-        if (type == -1) {
+        if (type == NetUtil.NETWORK_NONE) {
             binding.coursePdfEmptyLay.setStatus(LoadingLayout.No_Network);
             return;
         }

@@ -624,7 +624,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 		videoView.setOpenMarquee(true);
 
 		// Auto-continue is enabled only when the network state is reported as -1.
-		if (NetUtil.getNetWorkState(context) == -1){
+		if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE){
 			videoView.setAutoContinue(true);
 		}else {
 			videoView.setAutoContinue(false);
@@ -1420,7 +1420,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
         }
 
         // -1: no network
-        if (NetUtil.getNetWorkState(context) != -1) {
+        if (NetUtil.getNetWorkState(context) != NetUtil.NETWORK_NONE) {
             // isOnlineSeek is false when there is no network or when end_view is past the last 60
             // of section_duration, in the same units. For example, with duration 1800 and end_view
             // 1750, the threshold is 1740, so the flag is false. With end_view 1700 it is true.
@@ -1939,7 +1939,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                             // call wins.
                             thumbBackLay.setVisibility(View.GONE);
                             //正常播放
-                            if (NetUtil.getNetWorkState(context) == 1) {
+                            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_WIFI) {
                                 // Even with network allowed, a section whose section_is_online is
                                 // not 1 gets the placeholder instead of play().
                                 if (currentVideoList.getSection_is_online() == 1) {
@@ -1994,7 +1994,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                                     // it.
                                     playerBackLay.setVisibility(View.VISIBLE);
                                     //正常播放
-                                    if (NetUtil.getNetWorkState(context) == 1) {
+                                    if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_WIFI) {
                                         if (currentVideoList.getSection_is_online() == 1) {
                                             viewLayout.setVisibility(View.VISIBLE);
                                             binding.viewstubCourseThumbVideo.courseThumbVideo.setVisibility(View.GONE);
@@ -2122,7 +2122,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                                 // branch below decides whether it is shown.
                                 binding.viewstubCourseThumbLock.courseThumbLock.setVisibility(View.GONE);
                                 //正常播放   录播
-                                if (NetUtil.getNetWorkState(context) == 1) {
+                                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_WIFI) {
                                     viewLayout.setVisibility(View.VISIBLE);
                                     binding.viewstubCourseThumbLived.courseThumbLived.setVisibility(View.GONE);
                                     play(currentVideoList);
@@ -2218,7 +2218,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
                                     binding.viewstubCourseThumbWork.courseThumbWork.setVisibility(View.GONE);
                                     binding.viewstubCourseThumbLock.courseThumbLock.setVisibility(View.GONE);
                                     //正常播放   录播
-                                    if (NetUtil.getNetWorkState(context) == 1) {
+                                    if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_WIFI) {
                                         viewLayout.setVisibility(View.VISIBLE);
                                         binding.viewstubCourseThumbLived.courseThumbLived.setVisibility(View.GONE);
                                         play(currentVideoList);

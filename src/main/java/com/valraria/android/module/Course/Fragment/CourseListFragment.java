@@ -95,7 +95,7 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
 
     public void getData(boolean isFirst){
         // A state of -1 counts as offline: the error status is shown and no request is sent.
-        if(NetUtil.getNetWorkState(getActivity())==-1){
+        if(NetUtil.getNetWorkState(getActivity())==NetUtil.NETWORK_NONE){
             binding.courseListRecyclerview.completeRefresh();
             binding.courseListRecyclerview.completeLoadMore();
             if(page>1){

@@ -129,7 +129,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
                 return;
             }
 
-            if (NetUtil.getNetWorkState(context) == -1) {
+            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                 ToastView.toast(context, "网络出现问题了，请检查网络！");
                 return;
             }
@@ -207,7 +207,7 @@ public class LoginHelpInfoActivity extends XActivity<LoginHelpFeedbackPresent, A
      */
     public void getData(View view) {
 
-        if (NetUtil.getNetWorkState(context) == -1) {
+        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
             view.setEnabled(true);
             loadDialog.dismiss();
             ToastView.toast(context, "网络出现问题了，请检查网络！");

@@ -196,7 +196,7 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
         int state = NetUtil.getNetWorkState(context);
         // -1 means no network: no request is sent and the spinners are stopped. A first page shows
         // the error status; a later one keeps the schools already shown.
-        if (state == -1) {
+        if (state == NetUtil.NETWORK_NONE) {
             if (page == 1) {
                 mActivityLoading.setStatus(LoadingLayout.No_Network);
             } else {

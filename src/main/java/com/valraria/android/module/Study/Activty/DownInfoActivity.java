@@ -99,7 +99,7 @@ public class DownInfoActivity extends XActivity<DownInfoPresent, ActivityDownInf
             @Override
             public void ondetaliClick(DownCate downCate) {
                 //跳转到下载播放界面
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     LocalPlayerActivity.show(context
                             , id, "" + downCate.getId(), lists);
                 } else {
@@ -122,7 +122,7 @@ public class DownInfoActivity extends XActivity<DownInfoPresent, ActivityDownInf
         initClick();
         // Offline, placeholders replace the expiry and hours, and progress is hidden. Online,
         // getData asks the presenter for course info.
-        if (NetUtil.getNetWorkState(context) == -1) {
+        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
             //下载未联网状体
             binding.courseOutTime.setText("过期时间：---");
             binding.courseHour.setText("---课时");
@@ -296,7 +296,7 @@ public class DownInfoActivity extends XActivity<DownInfoPresent, ActivityDownInf
             @Override
             public void onClick(View v) {
                 //跳转到下载界面,之前判断下网络状态
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     ToastView.toast(context, "网络开小差了");
                 } else {
                     CourseDownActivity.show(context, id);

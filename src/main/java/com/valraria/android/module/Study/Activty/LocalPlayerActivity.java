@@ -769,7 +769,7 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
                 DownCourseHelper.getInstance(context).delSection(cates.get(currentPos).getId() + "");
                 // A network state of -1 means there is no connection. The user is asked to enable
                 // one first.
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     MessageTipDialog tipDialog = new MessageTipDialog(context);
                     tipDialog.showDialog("需要打开网络", "您的网络暂时无法使用，需要打开网络进行观看", "已打开", "取消", true);
                     tipDialog.setOnSubmitListener(new MessageTipDialog.onSubmitListener() {
@@ -779,7 +779,7 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
                                 // The network is checked again when "opened" is tapped. If it is
                                 // still off, the dialog just closes with a toast and this activity
                                 // stays.
-                                if (NetUtil.getNetWorkState(context) == -1) {
+                                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                                     ToastView.toast(context, "网络尚未打开");
                                     return;
                                 } else {
@@ -806,14 +806,14 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
                 // As in the online case, the download is deleted before the network check and
                 // before the user answers the dialog.
                 deleteCurrentDown();
-                if (NetUtil.getNetWorkState(context) == -1) {
+                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                     MessageTipDialog tipDialog = new MessageTipDialog(context);
                     tipDialog.showDialog("需要打开网络", "您的网络暂时无法使用，需要打开网络重新下载", "已打开", "取消", true);
                     tipDialog.setOnSubmitListener(new MessageTipDialog.onSubmitListener() {
                         @Override
                         public void onSubmit(boolean isOkClick) {
                             if (isOkClick) {
-                                if (NetUtil.getNetWorkState(context) == -1) {
+                                if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                                     ToastView.toast(context, "网络尚未打开");
                                     return;
                                 } else {

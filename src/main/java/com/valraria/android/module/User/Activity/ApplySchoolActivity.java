@@ -141,7 +141,7 @@ public class ApplySchoolActivity extends XActivity<ApplySchoolPresenter, Activit
                 }
                 // A network state of -1 is treated as offline here and in getData. The selection
                 // is only returned when online.
-                if (NetUtil.getNetWorkState(context) != -1) {
+                if (NetUtil.getNetWorkState(context) != NetUtil.NETWORK_NONE) {
                     Intent intent = new Intent();
                     // The caller reads back "schoolBean" and the same "type" it passed in.
                     intent.putExtra("schoolBean", bean);
@@ -201,7 +201,7 @@ public class ApplySchoolActivity extends XActivity<ApplySchoolPresenter, Activit
     }
 
     private void getData() {
-        if (NetUtil.getNetWorkState(context) == -1) {
+        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
             binding.applySchoolContentLay.setVisibility(View.GONE);
             binding.noNetworkRl.setVisibility(View.VISIBLE);
         } else {

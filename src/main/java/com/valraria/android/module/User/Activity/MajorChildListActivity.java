@@ -95,7 +95,7 @@ public class MajorChildListActivity extends XActivity<MajorChildListPresenter, A
         adapter.setOnSelectChildListener(new MajorListAdapter.onSelectChildListener() {
             @Override
             public void onSelectChild(View view, MajorChildListBean childListBean, int groupPosition, int childPosition) {
-                if(NetUtil.getNetWorkState(context) == -1 ){
+                if(NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE ){
                     // lastClickTime starts at 0, so the first offline tap always shows the toast.
                     // Taps within 1500 ms after it do nothing.
                     if (System.currentTimeMillis() - lastClickTime < clickTime) {
@@ -118,7 +118,7 @@ public class MajorChildListActivity extends XActivity<MajorChildListPresenter, A
     private void getData(){
         // When offline, no request is sent. The no-network layout replaces the list, and nothing
         // here retries.
-        if(NetUtil.getNetWorkState(context) == -1 ){
+        if(NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE ){
             binding.noNetworkRl.setVisibility(View.VISIBLE);
             binding.majorRecyclerView.setVisibility(View.GONE);
         }else {

@@ -96,7 +96,7 @@ public class MyAddressActivity extends XActivity<MyAddressPresent, ActivityMyAdd
      */
     private void getData(boolean isDlg) {
         // With no network, the loading layout is set to status 3 and no request is made.
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             binding.loadinglayout.setStatus(LoadingLayout.No_Network);
             if (page > 1) {
                 page = page - 1;

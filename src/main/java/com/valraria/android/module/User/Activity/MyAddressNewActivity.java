@@ -128,7 +128,7 @@ public class MyAddressNewActivity extends XActivity<MyAddressNewPresent, Activit
                 //网络处理
                 int netState = NetUtil.getNetWorkState(context);
                 // A state of -1 stops the save with a toast before any request is built.
-                if (netState == -1) {
+                if (netState == NetUtil.NETWORK_NONE) {
                     ToastView.toast(context, "网络出现问题了，请检查网络！");
                     return;
                 }

@@ -333,7 +333,7 @@ public class MyOpinionActivity extends XActivity<FeedbackPresent, ActivityMyOpin
                     public void onError(NetError netError) {
                         // The toast shows only when the network state is -1; any upload error
                         // re-enables the button.
-                        if (NetUtil.getNetWorkState(context) == -1) {
+                        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                             ToastView.toast(context, "网络出现问题了，请检查网络！");
                         }
                         v.setEnabled(true);
@@ -341,7 +341,7 @@ public class MyOpinionActivity extends XActivity<FeedbackPresent, ActivityMyOpin
 
                     @Override
                     public void onError() {
-                        if (NetUtil.getNetWorkState(context) == -1) {
+                        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                             ToastView.toast(context, "网络出现问题了，请检查网络！");
                         }
                         v.setEnabled(true);
@@ -358,7 +358,7 @@ public class MyOpinionActivity extends XActivity<FeedbackPresent, ActivityMyOpin
     }
 
     public void getData(View v) {
-        if (NetUtil.getNetWorkState(context) == -1) {
+        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
             ToastView.toast(context, "网络出现问题了，请检查网络！");
             v.setEnabled(true);
         } else {

@@ -635,7 +635,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
         // Redraws the name and avatar from the cached Account, not from the server. With no
         // network (state -1), the name row shows "无网络" instead.
         if (AccountManager.getInstance().checkLogin()) {
-            if (NetUtil.getNetWorkState(context) == -1) {
+            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
                 binding.userNameTv.setText("无网络");
                 binding.userNameTv.setTextColor(Color.parseColor("#999999"));
             } else {

@@ -71,7 +71,7 @@ public class MyUserSubjectActivity extends XActivity<MySubjectPresent, ActivityL
     }
 
     private void getData() {
-        if (NetUtil.getNetWorkState(context) == -1) {
+        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {
             binding.noNetworkRl.setVisibility(View.VISIBLE);
             binding.subjectRecyclerView.setVisibility(View.GONE);
             return;

@@ -36,7 +36,7 @@ public class HotMajorFragment extends XFragment<HotMajorPresenter, FragmentHotMa
         list=new ArrayList<>();
         initView();
         int netWorkState = NetUtil.getNetWorkState(context);
-        if (netWorkState == -1) {
+        if (netWorkState == NetUtil.NETWORK_NONE) {
             binding.noNetworkRl.setVisibility(View.VISIBLE);
             binding.hotMajorRecyclerview.setVisibility(View.GONE);
         }else {
@@ -53,7 +53,7 @@ public class HotMajorFragment extends XFragment<HotMajorPresenter, FragmentHotMa
             @Override
             public void onItemClick(View view, int position) {
                 int netWorkState = NetUtil.getNetWorkState(context);
-                if (netWorkState == -1) {
+                if (netWorkState == NetUtil.NETWORK_NONE) {
                     // no network available
                     long nowTime1 = System.currentTimeMillis();
                     if (nowTime1 - lastClickTime < clickTime) {

@@ -37,7 +37,7 @@ public class MajorListFragment extends XFragment<MajorListPresenter, FragmentMaj
         list=new ArrayList<>();
         initView();
         int netWorkState = NetUtil.getNetWorkState(context);
-        if (netWorkState == -1) {
+        if (netWorkState == NetUtil.NETWORK_NONE) {
             binding.noNetworkRl.setVisibility(View.VISIBLE);
             binding.majorListRecyclerview.setVisibility(View.GONE);
         }else {

@@ -49,7 +49,7 @@ public class MyCardUseFragment extends XFragment<MyUserCardRollPresent, Fragment
 
     private void getData() {
         int netWorkState = NetUtil.getNetWorkState(context);
-        if (netWorkState == -1) {
+        if (netWorkState == NetUtil.NETWORK_NONE) {
             binding.rcCarduse.setVisibility(View.GONE);
             binding.noContentRl.setVisibility(View.VISIBLE);
             binding.noContentTv.setText("无网络连接");

@@ -46,7 +46,7 @@ public class MyCradUseAlreadyFragment extends XFragment<MyUserCardAlreadRollPres
 
     private void getData() {
         int netWorkState = NetUtil.getNetWorkState(context);
-        if (netWorkState == -1) {
+        if (netWorkState == NetUtil.NETWORK_NONE) {
             binding.rcCarduse.setVisibility(View.GONE);
             binding.noContentRl.setVisibility(View.VISIBLE);
             binding.noContentTv.setText("无网络连接");

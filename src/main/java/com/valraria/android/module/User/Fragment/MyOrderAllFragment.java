@@ -131,7 +131,7 @@ public class MyOrderAllFragment extends XFragment<MyOraderPresent, FragmentMyord
     private void getData(boolean isProgress) {
         // A state of -1 sends no request; the status view changes, the list's indicators stop and
         // a load-more's page step is taken back.
-        if (NetUtil.getNetWorkState(getActivity()) == -1) {
+        if (NetUtil.getNetWorkState(getActivity()) == NetUtil.NETWORK_NONE) {
             // no network
             binding.myOrderEmptyLay.setStatus(LoadingLayout.No_Network);
             if (page > 1)
