@@ -860,7 +860,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
 		videoView.setOnErrorListener(new IPolyvOnErrorListener2() {
 			@Override
 			public boolean onError() {
-				playErrorView.show(20001, videoView);
+				playErrorView.show(PolyvErrorMessageUtils.PLAYER_ERROR, videoView);
 				return true;
 			}
 		});

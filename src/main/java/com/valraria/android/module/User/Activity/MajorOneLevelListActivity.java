@@ -28,6 +28,7 @@ import com.valraria.android.lib.widget.ToastView;
 import com.valraria.android.lib.widget.popwindows.MajorFeedbackPopWindows;
 import com.valraria.android.module.User.Fragment.HotMajorFragment;
 import com.valraria.android.module.User.Fragment.MajorListFragment;
+import com.valraria.android.module.User.Fragment.MyStartStateFragment;
 import com.valraria.android.module.User.Fragment.SearchMajorFragment;
 import com.valraria.android.module.User.Present.MajorOneLevelListPresenter;
 
@@ -75,7 +76,7 @@ public class MajorOneLevelListActivity extends XActivity<MajorOneLevelListPresen
     public static void show(Activity activity) {
         Router.newIntent(activity)
                 .to(MajorOneLevelListActivity.class)
-                .requestCode(22)
+                .requestCode(MyStartStateFragment.REQUEST_MAJOR_INFO)
                 .launch();
     }
 

@@ -53,6 +53,7 @@ import com.valraria.android.lib.widget.popwindows.ExaminationStatusPopWindows;
 import com.valraria.android.lib.widget.popwindows.ModifyHeadPopWindows;
 import com.valraria.android.lib.widget.popwindows.ModifyNamePopWindows;
 import com.valraria.android.lib.widget.popwindows.SchoolTargetPopWindows;
+import com.valraria.android.module.User.Fragment.MyStartStateFragment;
 import com.valraria.android.module.User.Model.CheckSchoolMajorResult;
 import com.valraria.android.module.User.Model.GraduationSchoolBean;
 import com.valraria.android.module.User.Model.MyUserInfoHeadResult;
@@ -693,7 +694,7 @@ public class MyUserInfoActivity extends XActivity<MyUserInfoPresent, ActivityUse
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 22 returns a picked major as code plus name, sent as a major-only update.
-                case 22:
+                case MyStartStateFragment.REQUEST_MAJOR_INFO:
                     String code = data.getStringExtra("code");
                     String name = data.getStringExtra("name");
                     MyUserInfoOneselfBean myUserInfoOneselfBean = new MyUserInfoOneselfBean();
