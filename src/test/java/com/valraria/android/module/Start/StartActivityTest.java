@@ -70,8 +70,8 @@ public class StartActivityTest {
     @Test
     public void leavingTheSplashBeforeItsCountdownEndsOpensNothing() {
         driver.launch();
-        driver.click("message_tip_yes");
         StartActivity start = (StartActivity) driver.top();
+        driver.find("message_tip_yes").performClick();
         driver.back();
         driver.waitFor(2);
         assertNull(shadowOf(start).getNextStartedActivity());
