@@ -116,6 +116,52 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
 
     }
 
+    /**
+     * Shows the selected sections' count and total size at the current bitrate, and arms the
+     * submit button when there is a selection.
+     */
+    private void showSelection() {
+        // The total selected size uses the size field for the current bitrate. A bitrate
+        // other than 1 to 3 adds nothing.
+        long size = 0;
+        int click_num = 0;
+        boolean isClick = false;
+        for (int i = 0; i < lists.size(); i++) {
+            for (int j = 0; j < lists.get(i).getSection().size(); j++) {
+                if (lists.get(i).getSection().get(j).getIs_select_down() == 1) {
+                    click_num = click_num + 1;
+                    if (selectBitrate == 1) {
+                        size = size + lists.get(i).getSection().get(j).getSection_definition_ld();
+                    } else if (selectBitrate == 2) {
+                        size = size + lists.get(i).getSection().get(j).getSection_definition_sd();
+                    } else if (selectBitrate == 3) {
+                        size = size + lists.get(i).getSection().get(j).getSection_definition_hd();
+                    }
+
+                    isClick = true;
+                }
+            }
+        }
+        // submitDown relies on this flag to refuse a submit when nothing is selected.
+        isClickDown = isClick;
+        if (click_num > 0) {
+            binding.courseDownSize.setVisibility(View.VISIBLE);
+            binding.courseDownSize.setText("已选" + click_num + "节课，" + "共" + getFormatSize(size) + " / 可用空间 " + getFormatSize(getResidueSize()));
+        } else {
+            binding.courseDownSize.setVisibility(View.GONE);
+        }
+
+        if (isClick) {
+            binding.courseDownSubmit.setText("确定下载（" + click_num + "）");
+            binding.courseDownSubmit.setTextColor(Color.parseColor("#ffffff"));
+            binding.courseDownSubmit.setBackgroundColor(Color.parseColor("#0098FF"));
+        } else {
+            binding.courseDownSubmit.setText("确定下载");
+            binding.courseDownSubmit.setTextColor(Color.parseColor("#7F7F8E"));
+            binding.courseDownSubmit.setBackgroundColor(Color.parseColor("#F5F6F8"));
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -167,45 +213,7 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
                     }
                 }
 
-                // The total selected size uses the size field for the current bitrate. A bitrate
-                // other than 1 to 3 adds nothing.
-                long size = 0;
-                int click_num = 0;
-                boolean isClick = false;
-                for (int i = 0; i < lists.size(); i++) {
-                    for (int j = 0; j < lists.get(i).getSection().size(); j++) {
-                        if (lists.get(i).getSection().get(j).getIs_select_down() == 1) {
-                            click_num = click_num + 1;
-                            if (selectBitrate == 1) {
-                                size = size + lists.get(i).getSection().get(j).getSection_definition_ld();
-                            } else if (selectBitrate == 2) {
-                                size = size + lists.get(i).getSection().get(j).getSection_definition_sd();
-                            } else if (selectBitrate == 3) {
-                                size = size + lists.get(i).getSection().get(j).getSection_definition_hd();
-                            }
-
-                            isClick = true;
-                        }
-                    }
-                }
-                // submitDown relies on this flag to refuse a submit when nothing is selected.
-                isClickDown = isClick;
-                if (click_num > 0) {
-                    binding.courseDownSize.setVisibility(View.VISIBLE);
-                    binding.courseDownSize.setText("已选" + click_num + "节课，" + "共" + getFormatSize(size) + " / 可用空间 " + getFormatSize(getResidueSize()));
-                } else {
-                    binding.courseDownSize.setVisibility(View.GONE);
-                }
-
-                if (isClick) {
-                    binding.courseDownSubmit.setText("确定下载（" + click_num + "）");
-                    binding.courseDownSubmit.setTextColor(Color.parseColor("#ffffff"));
-                    binding.courseDownSubmit.setBackgroundColor(Color.parseColor("#0098FF"));
-                } else {
-                    binding.courseDownSubmit.setText("确定下载");
-                    binding.courseDownSubmit.setTextColor(Color.parseColor("#7F7F8E"));
-                    binding.courseDownSubmit.setBackgroundColor(Color.parseColor("#F5F6F8"));
-                }
+                showSelection();
 
                 courseDownSectionAdapter.notifyDataSetChanged();
 
@@ -234,25 +242,7 @@ public class CourseDownActivity extends XActivity<CourseDownPresent, ActivityCou
                         } else if (selectBitrate == 3) {
                             binding.courseDownBitrateTv.setText("超清");
                         }
-                        long size = 0;
-                        int click_num = 0;
-                        for (int i = 0; i < lists.size(); i++) {
-                            for (int j = 0; j < lists.get(i).getSection().size(); j++) {
-                                if (lists.get(i).getSection().get(j).getIs_select_down() == 1) {
-                                    click_num = click_num + 1;
-                                    if (selectBitrate == 1) {
-                                        size = size + lists.get(i).getSection().get(j).getSection_definition_ld();
-                                    } else if (selectBitrate == 2) {
-                                        size = size + lists.get(i).getSection().get(j).getSection_definition_sd();
-                                    } else if (selectBitrate == 3) {
-                                        size = size + lists.get(i).getSection().get(j).getSection_definition_hd();
-                                    }
-                                }
-                            }
-                        }
-                        if (click_num > 0) {
-                            binding.courseDownSize.setText("已选" + click_num + "节课，" + "共" + getFormatSize(size) + " / 可用空间 " + getFormatSize(getResidueSize()));
-                        }
+                        showSelection();
                     }
                 });
                 // The bitrate picker is shown at the bottom centre of the window. The label and
