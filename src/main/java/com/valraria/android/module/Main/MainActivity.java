@@ -336,25 +336,23 @@ public class MainActivity extends XActivity<MainPresent, ActivityMainBinding> {
         if (info == null || info.getVersion_code() <= versionCode() || isFinishing()) {
             return;
         }
+        Runnable openDownload = () -> {
+            if (!TextUtils.isEmpty(info.getDownload_url())) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getDownload_url())));
+            }
+        };
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle("发现新版本 " + info.getVersion_name())
                 .setMessage(info.getContent())
                 .setCancelable(info.getIs_force() != 1)
-                .setPositiveButton("立即更新", (d, w) -> {
-                    if (!TextUtils.isEmpty(info.getDownload_url())) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getDownload_url())));
-                    }
-                });
+                .setPositiveButton("立即更新", (d, w) -> openDownload.run());
         if (info.getIs_force() != 1) {
             builder.setNegativeButton("以后再说", null);
         }
         AlertDialog dialog = builder.show();
         if (info.getIs_force() == 1) {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-                if (!TextUtils.isEmpty(info.getDownload_url())) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getDownload_url())));
-                }
-            });
+            // the button opens the download and leaves the dialog up
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> openDownload.run());
         }
     }
 
