@@ -1,5 +1,10 @@
 package com.valraria.android.lib.utils;
 
+import com.tencent.imsdk.v2.V2TIMElem;
+import com.tencent.imsdk.v2.V2TIMFaceElem;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMTextElem;
+
 /**
  * The text form of each small emoji: entry i stands for emoji i (asset emoticon/emoji_i.png,
  * drawable emoji_i). A face sent in chat goes out as this text, and SmileUtils turns it back
@@ -14,4 +19,22 @@ public class EmoticonUtil {
             "[擦汗]", "[抠鼻]", "[鼓掌]", "[糗大了]", "[坏笑]", "[左哼哼]", "[右哼哼]", "[哈欠]", "[鄙视]", "[委屈]",
             "[快哭了]", "[阴险]", "[亲亲]", "[吓]", "[可怜]", "[菜刀]", "[西瓜]", "[啤酒]", "[篮球]", "[乒乓]"
     };
+
+    /**
+     * The text a typed message goes out as: each of its elements in order, a text element's text
+     * and a face as its entry above. A message that is neither text nor face gives "".
+     */
+    public static String textOf(V2TIMMessage message) {
+        V2TIMElem elem = message.getTextElem() != null ? message.getTextElem() : message.getFaceElem();
+        StringBuilder text = new StringBuilder();
+        while (elem != null) {
+            if (elem instanceof V2TIMTextElem) {
+                text.append(((V2TIMTextElem) elem).getText());
+            } else if (elem instanceof V2TIMFaceElem) {
+                text.append(emoticonData[((V2TIMFaceElem) elem).getIndex()]);
+            }
+            elem = elem.getNextElem();
+        }
+        return text.toString();
+    }
 }

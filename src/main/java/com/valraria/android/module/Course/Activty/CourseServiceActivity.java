@@ -50,7 +50,6 @@ import com.valraria.android.module.Course.Present.CourseServicePresent;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
-import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMFaceElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -556,20 +555,7 @@ public class CourseServiceActivity extends XActivity<CourseServicePresent, Activ
                 V2TIMMessage sendMessage = new V2TIMMessage();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 if (v2TIMMessage != null) {
-                    V2TIMElem elem = null;
-                    if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT && v2TIMMessage.getTextElem() != null){
-                        elem = v2TIMMessage.getTextElem();
-                    }else if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FACE && v2TIMMessage.getFaceElem() != null){
-                        elem = v2TIMMessage.getFaceElem();
-                    }
-                    while (elem != null) {
-                        if (elem instanceof V2TIMTextElem) {
-                            spannableStringBuilder.append(((V2TIMTextElem) elem).getText());
-                        } else if (elem instanceof V2TIMFaceElem) {
-                            spannableStringBuilder.append(EmoticonUtil.emoticonData[((V2TIMFaceElem) elem).getIndex()]);
-                        }
-                        elem = elem.getNextElem();
-                    }
+                    spannableStringBuilder.append(EmoticonUtil.textOf(v2TIMMessage));
                 }
                 if (spannableStringBuilder.length() > 0) {
                     sendMessage = v2TIMMessageManager.createTextMessage(spannableStringBuilder.toString());

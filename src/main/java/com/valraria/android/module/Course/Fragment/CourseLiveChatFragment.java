@@ -51,7 +51,6 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
-import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMFaceElem;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -359,15 +358,7 @@ public class CourseLiveChatFragment extends XFragment<IPresent, FragmentCourseLi
             V2TIMMessage emptyMsg = new V2TIMMessage();
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (msg != null) {
-                V2TIMElem elem = msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? msg.getTextElem() : msg.getFaceElem();
-                while (elem != null) {
-                    if (elem instanceof V2TIMTextElem) {
-                        builder.append(((V2TIMTextElem) elem).getText());
-                    } else if (elem instanceof V2TIMFaceElem) {
-                        builder.append(EmoticonUtil.emoticonData[((V2TIMFaceElem) elem).getIndex()]);
-                    }
-                    elem = elem.getNextElem();
-                }
+                builder.append(EmoticonUtil.textOf(msg));
             }
             V2TIMMessage message = null;
 
