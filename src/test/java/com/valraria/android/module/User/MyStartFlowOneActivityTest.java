@@ -24,14 +24,7 @@ public class MyStartFlowOneActivityTest {
 
     @Test
     public void aFirstLogInSetsHeadYearAndState_anEmptyNicknameIsRefused() throws Exception {
-        ScreenDriver d = UserScreens.start();
-        d.click("\"我的\"");
-        d.click("rl_my_user_data");
-        d.click("login_check");
-        d.type("login_quick_phone", "13900000009");
-        d.click("login_quick_code_send");
-        d.type("login_quick_code", StubServer.smsCode("13900000009"));
-        assertTrue(d.top() instanceof MyStartFlowOneActivity);
+        ScreenDriver d = firstLogIn();
 
         d.type("user_name_et", "");
         d.click("submit_head_name");
