@@ -9,8 +9,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 
 import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
@@ -21,6 +28,8 @@ import com.valraria.android.module.Login.Activty.LoginActivity;
 import com.valraria.android.module.Order.Activty.CustomerLeyuActivity;
 import com.valraria.android.module.Order.Activty.OrderEditActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +38,10 @@ import org.melrodor.mvp.Account.AccountManager;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ServerState;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +83,26 @@ public class CourseInfoActivityTest {
         return (View) driver.find("\"" + title + "\"").getParent().getParent();
     }
 
+    /** The tab bar's titles in order, the selected one marked with a trailing "*". */
+    private List<String> tabs() {
+        List<String> titles = new ArrayList<>();
+        List<View> views = new ArrayList<>();
+        views.add(driver.find("course_info_tablayout"));
+        int selected = ContextCompat.getColor(app, R.color.tv_color_15);
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof SimplePagerTitleView) {
+                TextView t = (TextView) v;
+                titles.add(t.getText() + (t.getCurrentTextColor() == selected ? "*" : ""));
+            } else if (v instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
+                    views.add(((ViewGroup) v).getChildAt(j));
+                }
+            }
+        }
+        return titles;
+    }
+
     private static boolean shown(View row, int id) {
         return row.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -98,6 +131,31 @@ public class CourseInfoActivityTest {
         section("函数与极限").performClick();
         driver.settle();
         assertTrue(driver.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void tabsFollowTheSectionsTheCourseHas() {
+        // without teachers there is no 老师 tab, and the catalogue down to its last row selects 课表
+        JsonElement teachers = ServerState.row("courses", 101).remove("teacher");
+        start(0);
+        open(0, "考研数学全程班");
+        RecyclerView list = (RecyclerView) driver.find("course_info_recyclerview");
+        list.scrollBy(0, 20000);
+        driver.settle();
+        assertEquals(java.util.Arrays.asList("详情", "课表*"), tabs());
+        driver.back();
+
+        // without the course's own images there is no 详情 tab, and each tab still scrolls to its section
+        ServerState.row("courses", 101).add("teacher", teachers);
+        ServerState.row("courses", 101).remove("course_info_src");
+        open(0, "考研数学全程班");
+        assertEquals(java.util.Arrays.asList("课表", "老师"), tabs().stream().map(t -> t.replace("*", "")).collect(java.util.stream.Collectors.toList()));
+        driver.click("\"课表\"");
+        list = (RecyclerView) driver.find("course_info_recyclerview");
+        // 详情, the teachers' image and the common one come before the 课表 header
+        assertEquals(3, ((LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        driver.click("\"老师\"");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("张伟", "赵敏")));
     }
 
     @Test

@@ -215,16 +215,16 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
                 if (isTab) {
                     int position = ((LinearLayoutManager) recyclerView.getLayoutManager())
                             .findFirstCompletelyVisibleItemPosition();
-                    // Maps the first fully visible row to a tab: rows before cateIndex select tab
-                    // 0, rows from cateIndex up to teacherIndex select tab 1, and rows from
-                    // teacherIndex on select tab 2. A position of -1, meaning no row is fully
-                    // visible, leaves the tab unchanged.
+                    // Maps the first fully visible row to a tab: rows before cateIndex select the
+                    // "详情" tab, rows from cateIndex up to teacherIndex the "课表" tab, and rows
+                    // from teacherIndex on the "老师" tab. A section without a tab selects none, and
+                    // a position of -1, meaning no row is fully visible, leaves the tab unchanged.
                     if (position >= 0 && position < cateIndex) {
-                        mFramentContainerHelper.handlePageSelected(0);
+                        mFramentContainerHelper.handlePageSelected(mDataList.indexOf("详情"));
                     } else if (cateIndex <= position && position < teacherIndex) {
-                        mFramentContainerHelper.handlePageSelected(1);
+                        mFramentContainerHelper.handlePageSelected(mDataList.indexOf("课表"));
                     } else if (teacherIndex <= position) {
-                        mFramentContainerHelper.handlePageSelected(2);
+                        mFramentContainerHelper.handlePageSelected(mDataList.indexOf("老师"));
                     }
 
                 }
@@ -290,8 +290,8 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
 
     public void setData(CourseInfoBean data) {
         this.data = data;
-        // The "详情" tab requires both common and info images. The "课表" and "老师" tabs both depend on
-        // the chapter list; the teacher list is not checked.
+        // The "详情" tab requires both common and info images. The "课表" tab depends on the chapter
+        // list and the "老师" tab on the teacher list.
         if (data.getCourse_common_src() != null && data.getCourse_common_src().size() > 0) {
             if (data.getCourse_info_src() != null && data.getCourse_info_src().size() > 0) {
                 mDataList.add("详情");
@@ -300,7 +300,7 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
         if (data.getChapter() != null && data.getChapter().size() > 0) {
             mDataList.add("课表");
         }
-        if (data.getChapter() != null && data.getChapter().size() > 0) {
+        if (data.getTeacher() != null && data.getTeacher().size() > 0) {
             mDataList.add("老师");
         }
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -322,17 +322,16 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Tab positions are tied to fixed sections (0 details, 1 schedule, 2
-                        // teachers), not to the entries in mDataList. A tab index above 2 only
-                        // updates the indicator.
-                        switch (index) {
-                            case 0:
+                        // Each tab scrolls to the section it names, so an omitted section
+                        // shifts none of the others.
+                        switch (mDataList.get(index)) {
+                            case "详情":
                                 cateLlm.scrollToPositionWithOffset(imgIndex, 0);
                                 break;
-                            case 1:
+                            case "课表":
                                 cateLlm.scrollToPositionWithOffset(cateIndex, 0);
                                 break;
-                            case 2:
+                            case "老师":
                                 cateLlm.scrollToPositionWithOffset(teacherIndex, 0);
                                 break;
                         }
@@ -438,15 +437,16 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
             }
         }
 
+        // cateIndex is the adapter position of the "课表" header, because i counts every row added
+        // so far. Example: one "详情" header, three info images and two common images put i at 6,
+        // so the header lands at position 6 and cateIndex is 6. Without chapters it is where the
+        // teachers start.
+        cateIndex = i;
         if (data.getChapter() != null && data.getChapter().size() > 0) {
             CourseInfoList header = new CourseInfoList();
             header.setType(1);
             header.setCourseInfoHeader(new CourseInfoHeader("课表"));
             lists.add(header);
-            // cateIndex is the adapter position of the "课表" header, because i counts every row
-            // added so far. Example: one "详情" header, three info images and two common images put
-            // i at 6, so the header lands at position 6 and cateIndex is 6.
-            cateIndex = i;
             i++;
             for (int j = 0; j < data.getChapter().size(); j++) {
                 // Course-level flags are copied into every section so that toCourseClick can
@@ -477,16 +477,16 @@ public class CourseInfoActivity extends XActivity<CourseInfoPresent, ActivityCou
                 }
             }
         }
+        // teacherIndex is the position of the "老师" header. Continuing the example, chapters of
+        // two and three sections add 2 headers and 5 rows after the "课表" header, so i is
+        // 6+1+2+5 = 14. i is not advanced inside the block below because nothing is appended after
+        // the teachers. Without teachers it is past the last row.
+        teacherIndex = i;
         if (data.getTeacher() != null && data.getTeacher().size() > 0) {
             CourseInfoList header = new CourseInfoList();
             header.setType(1);
             header.setCourseInfoHeader(new CourseInfoHeader("老师"));
             lists.add(header);
-            // teacherIndex is the position of the "老师" header. Continuing the example, chapters of
-            // two and three sections add 2 headers and 5 rows after the "课表" header, so i is
-            // 6+1+2+5 = 14. i is not advanced inside this block because nothing is appended after
-            // the teachers.
-            teacherIndex = i;
             for (int j = 0; j < data.getTeacher().size(); j++) {
                 CourseInfoList teacherBean = new CourseInfoList();
                 teacherBean.setType(5);
