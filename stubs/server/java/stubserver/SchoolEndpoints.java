@@ -63,16 +63,16 @@ final class SchoolEndpoints {
     /**
      * SchoolListResult: the schools that match the four filters, paged (page, limit). Each filter
      * is the index of the option picked, 0 = 全部: area (a province of School_Provinces.json),
-     * type (a major), and, as the app sends them, nature (the 学制 menu: 1 full-time, 2 part-time)
-     * and system (the 性质 menu: 985, 211, graduate school, own score line, double first-class).
+     * type (a major), system (the 学制 menu: 1 full-time, 2 part-time) and nature (the 性质 menu:
+     * 985, 211, graduate school, own score line, double first-class).
      */
     static Object schools(Map<String, String> p) {
         int area = intParam(p, "area", 0);
         int major = intParam(p, "type", 0);
-        int studyMode = intParam(p, "nature", 0);
-        int nature = intParam(p, "system", 0);
+        int studyMode = intParam(p, "system", 0);
+        int nature = intParam(p, "nature", 0);
         if (nature < 0 || nature > NATURE_FLAGS.length) {
-            throw fail("bad parameter: system=" + nature);
+            throw fail("bad parameter: nature=" + nature);
         }
         JsonArray found = new JsonArray();
         for (JsonElement e : list("schools")) {

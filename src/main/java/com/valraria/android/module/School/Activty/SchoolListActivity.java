@@ -170,12 +170,12 @@ public class SchoolListActivity extends XActivity<SchoolListPresent, ActivitySch
                         getData(false);
                         break;
                     case 2:
-                        natureType = position;
+                        belongType = position;
                         page = 1;
                         getData(false);
                         break;
                     case 3:
-                        belongType = position;
+                        natureType = position;
                         page = 1;
                         getData(false);
                         break;
