@@ -2,8 +2,12 @@ package com.valraria.android.module.Study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +17,7 @@ import com.valraria.android.R;
 import com.valraria.android.ScreenDriver;
 import com.valraria.android.TestAccounts;
 import com.valraria.android.lib.DB.CourseDownDb;
+import com.valraria.android.module.Course.Service.PolyvBackgroundPlayService;
 import com.valraria.android.module.Course.Activty.CoursePlayerActivity;
 import com.valraria.android.module.Study.Activty.DownInfoActivity;
 import com.valraria.android.module.Study.Activty.LocalPlayerActivity;
@@ -23,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.melrodor.mvp.Account.AccountManager;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,6 +113,10 @@ public class MyDownActivityTest {
 
     @Test
     public void aDownloadedCourseListsItsVideos_playsThemOnlineOrFromTheFileOffline_andDeletesOne() throws IOException {
+        // the play service that the player binds to, as the system would bind it
+        PolyvBackgroundPlayService service = Robolectric.buildService(PolyvBackgroundPlayService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PolyvBackgroundPlayService.class), service.onBind(new Intent()));
         File file = down(101, 1001, "高等数学基础", 10001, "函数与极限", true);
         down(101, 1001, "高等数学基础", 10002, "导数与微分", true);
         ScreenDriver driver = openMyDownloads();
@@ -125,6 +136,13 @@ public class MyDownActivityTest {
         assertTrue(driver.top() instanceof LocalPlayerActivity);
         PolyvVideoView video = driver.top().findViewById(R.id.polyv_video_view);
         assertTrue(video.isLocalPlay() && video.isPlaying());
+        // leaving the app keeps the video playing under the play notification, until the user is back
+        driver.home();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(video.isPlaying());
+        driver.reopen();
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(video.isPlaying());
         driver.back();
 
         driver.click("my_down_manage");

@@ -3,11 +3,9 @@ package com.valraria.android.module.Course.Activty;
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -304,17 +302,7 @@ public class CoursePlayerActivity extends XActivity<CoursePlayPresent, ActivityC
         initNetworkDetection();
         // The binder is only available after the service connects asynchronously. Until then
         // playBinder is null, and a disconnect leaves the last binder in place.
-        playConnection = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder service) {
-                playBinder = (PolyvBackgroundPlayService.PlayBinder) service;
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        };
-        PolyvBackgroundPlayService.bindService(CoursePlayerActivity.this, playConnection);
+        playConnection = PolyvBackgroundPlayService.bindService(CoursePlayerActivity.this, binder -> playBinder = binder);
 
         // The subscriptions below are registered after the data request starts. An event that
         // arrives while lists is still empty matches nothing and only refreshes the adapter.

@@ -15,6 +15,8 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import java.util.function.Consumer;
+
 /**
  * Keeps a player screen's video going while the screen is in the background or in
  * picture-in-picture: the bound screen asks for a foreground notification (start) and drops it
@@ -33,6 +35,25 @@ public class PolyvBackgroundPlayService extends Service {
         Intent intent = new Intent(context, PolyvBackgroundPlayService.class);
         intent.putExtra(EXTRA_ACTIVITY, context.getClass().getName());
         context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+    }
+
+    /**
+     * Binds the player screen and hands it the PlayBinder once connected. The screen unbinds with
+     * the connection returned.
+     */
+    public static ServiceConnection bindService(Context context, Consumer<PlayBinder> onBound) {
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                onBound.accept((PlayBinder) service);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        bindService(context, connection);
+        return connection;
     }
 
     @Override

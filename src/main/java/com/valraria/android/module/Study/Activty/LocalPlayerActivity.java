@@ -175,6 +175,8 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
         // This computes the 16:9 height. resetVideoHeight later compares the layout height against
         // it.
         PolyvScreenUtils.generateHeight16_9(this);
+        // The binder that onStop and the picture-in-picture switch start the play notification with.
+        playConnection = PolyvBackgroundPlayService.bindService(LocalPlayerActivity.this, binder -> playBinder = binder);
         // The controller starts in full-screen, so the swipe and preview callbacks run in that
         // layout.
         mediaController.changeToFullScreen();
@@ -903,9 +905,12 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
     @Override
     protected void onStop() {
         super.onStop();
-        mediaController.pause();
-        // Playback is paused on every stop, including in PiP mode.
-        videoView.pause();
+        // Playback is paused on every stop, including in PiP mode, unless it goes on in the
+        // background.
+        if (isInPipMode() || !isBackgroundPlay || isInPictureInPictureMode) {
+            mediaController.pause();
+            videoView.pause();
+        }
         if (!isInPipMode()) {
             if (isBackgroundPlay && !isInPictureInPictureMode) {
                 // The background notification is skipped when leaving through the back key.
@@ -934,7 +939,7 @@ public class LocalPlayerActivity extends XActivity<IPresent, ActivityLocalPlayer
         if (playBinder != null) {
             playBinder.stop();
         }
-
+        unbindService(playConnection);
     }
 
     private PolyvBackgroundPlayService.PlayBinder playBinder;

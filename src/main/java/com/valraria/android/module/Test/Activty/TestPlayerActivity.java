@@ -160,6 +160,8 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         // resetVideoHeight compares against the 16:9 height computed here while in
         // picture-in-picture.
         PolyvScreenUtils.generateHeight16_9(this);
+        // The binder that onStop and the picture-in-picture switch start the play notification with.
+        playConnection = PolyvBackgroundPlayService.bindService(TestPlayerActivity.this, binder -> playBinder = binder);
         // The controller switches to full screen before the first play call.
         mediaController.changeToFullScreen();
         play(vid);
@@ -878,6 +880,7 @@ public class TestPlayerActivity extends XActivity<IPresent, ActivityTestPlayerBi
         if (playBinder != null) {
             playBinder.stop();
         }
+        unbindService(playConnection);
     }
 
     //#########################################处理画中画##########################################
