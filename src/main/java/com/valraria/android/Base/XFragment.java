@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import org.melrodor.mvp.event.BusProvider;
 import org.melrodor.mvp.mvp.IPresent;
 import org.melrodor.mvp.net.NetError;
 
@@ -79,9 +80,14 @@ public abstract class XFragment<P extends IPresent, VB extends ViewBinding> exte
         }
     }
 
+    /**
+     * The bus callbacks that initData subscribed with this fragment end with its view, since
+     * initData subscribes them anew for the next view.
+     */
     @Override
     public void onDestroyView() {
         destroyed.onNext(true);
+        BusProvider.getBus().unregister(this);
         super.onDestroyView();
     }
 

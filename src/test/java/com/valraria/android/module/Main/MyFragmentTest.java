@@ -2,10 +2,12 @@ package com.valraria.android.module.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.valraria.android.ScreenDriver;
+import com.valraria.android.module.Main.Fragment.MyFragment;
 import com.valraria.android.module.Html.Activty.HelpActivity;
 import com.valraria.android.module.Login.Activty.LoginActivity;
 import com.valraria.android.module.User.Activity.MyAddressActivity;
@@ -18,6 +20,7 @@ import com.valraria.android.module.User.Activity.MyRemindActivity;
 import com.valraria.android.module.User.Activity.MySetActivity;
 import com.valraria.android.module.User.Activity.MyUserInfoActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -70,5 +73,19 @@ public class MyFragmentTest {
         ScreenDriver driver = Tabs.open("我的");
         assertTrue(driver.texts().containsAll(Arrays.asList("小明妈妈", "【家长】 李芳", "暂无可用")));
         assertFalse(driver.texts().contains("积分兑换"));
+    }
+
+    @Test
+    public void aClosedMeTabIsLetGo_itsLogInAndLogOutCallbacksEndWithIt() {
+        Tabs.server("13800000001");
+        ScreenDriver driver = Tabs.open("我的");
+        WeakReference<Object> tab = new WeakReference<>(((MainActivity) driver.top()).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof MyFragment).findFirst().get());
+        driver.restart().toMain();
+        for (int i = 0; i < 20 && tab.get() != null; i++) {
+            System.gc();
+            byte[][] garbage = new byte[64][1 << 16];
+        }
+        assertNull(tab.get());
     }
 }

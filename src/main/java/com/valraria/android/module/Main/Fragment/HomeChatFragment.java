@@ -82,13 +82,13 @@ public class HomeChatFragment extends XFragment<IPresent, FragmentHomeChatBindin
     }
 
     private void subscribeAccountState() {
-        BusProvider.getBus().subscribe(RefreshLogin.class, new RxBus.Callback<RefreshLogin>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLogin>() {
             @Override
             public void onEvent(RefreshLogin refreshLogin) {
                 syncChatWithAccountState();
             }
         });
-        BusProvider.getBus().subscribe(LoginOutMsg.class, new RxBus.Callback<LoginOutMsg>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginOutMsg>() {
             @Override
             public void onEvent(LoginOutMsg loginOutMsg) {
                 syncChatWithAccountState();

@@ -449,13 +449,13 @@ public class HomeFindFragment extends XFragment<HomeFindPresent, FragmentHomeFin
 
     private void initEventBus() {
         // A refresh message reloads only the school data. Logout reloads all four sections.
-        BusProvider.getBus().subscribe(RefreshHomeFindMsg.class, new RxBus.Callback<RefreshHomeFindMsg>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshHomeFindMsg>() {
             @Override
             public void onEvent(RefreshHomeFindMsg refreshHomeFindMsg) {
                 getSchoolData();
             }
         });
-        BusProvider.getBus().subscribe(LoginOutMsg.class, new RxBus.Callback<LoginOutMsg>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginOutMsg>() {
             @Override
             public void onEvent(LoginOutMsg loginOutMsg) {
                 getSchoolData();

@@ -35,7 +35,6 @@ import com.valraria.android.databinding.HeaderHomeLiveBinding;
 import com.valraria.android.databinding.HeaderHomeNavBigBinding;
 import com.valraria.android.databinding.HeaderHomeNavBinding;
 import com.valraria.android.databinding.HeaderHomeSingleBinding;
-import com.valraria.android.lib.Message.RefreshCoursePlayer;
 import com.valraria.android.lib.Message.RefreshLiveFinish;
 import com.valraria.android.lib.Message.RefreshLogin;
 import com.valraria.android.lib.Message.RefreshMyCourse;
@@ -146,13 +145,13 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
         initCache();
         getData();
         // Course-list and login refresh events both trigger a full reload of the home data.
-        BusProvider.getBus().subscribe(RefreshMyCourse.class, new RxBus.Callback<RefreshMyCourse>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshMyCourse>() {
             @Override
             public void onEvent(RefreshMyCourse refreshMyCourse) {
                 getData();
             }
         });
-        BusProvider.getBus().subscribe(RefreshCoursePlayer.class, new RxBus.Callback<RefreshLiveFinish>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLiveFinish>() {
             @Override
             public void onEvent(RefreshLiveFinish refreshMyCourse) {
                 if(liveHeaderViewHolder !=null){
@@ -160,7 +159,7 @@ public class HomeFragment extends XFragment<HomePresent, FragmentHomeBinding> im
                 }
             }
         });
-        BusProvider.getBus().subscribe(RefreshLogin.class, new RxBus.Callback<RefreshLogin>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLogin>() {
             @Override
             public void onEvent(RefreshLogin refreshMyCourse) {
                 getData();

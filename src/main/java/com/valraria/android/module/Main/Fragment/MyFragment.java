@@ -77,7 +77,7 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
             getP().getUserIdentity(context);
         }
         // On login, re-fetch identity, the mall switch and the card count.
-        BusProvider.getBus().subscribe(RefreshLogin.class, new RxBus.Callback<RefreshLogin>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLogin>() {
             @Override
             public void onEvent(RefreshLogin refreshLogin) {
                 if (AccountManager.getInstance().checkLogin()) {
@@ -89,7 +89,7 @@ public class MyFragment extends XFragment<MyFragmentPresent, FragmentMyBinding> 
         });
         // Logout hides the identity row, clears the mall URL (so the entry stays hidden until a new
         // switch response opens it) and shows no cards, as a logged-out start does.
-        BusProvider.getBus().subscribe(LoginOutMsg.class, new RxBus.Callback<LoginOutMsg>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginOutMsg>() {
             @Override
             public void onEvent(LoginOutMsg loginOutMsg) {
                 binding.userIdentityLay.setVisibility(View.GONE);

@@ -15,7 +15,6 @@ import com.valraria.android.databinding.FragmentStudyCourseBinding;
 import com.valraria.android.databinding.HeaderHomeLiveBinding;
 import com.valraria.android.databinding.HeaderStudyWeekBinding;
 import com.valraria.android.lib.Message.LoginOutMsg;
-import com.valraria.android.lib.Message.RefreshCoursePlayer;
 import com.valraria.android.lib.Message.RefreshLiveFinish;
 import com.valraria.android.lib.Message.RefreshLogin;
 import com.valraria.android.lib.Message.RefreshMyCourse;
@@ -82,14 +81,14 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
         getData(true);
 
         // A course change restarts the list at page 1 so setData replaces rather than appends.
-        BusProvider.getBus().subscribe(RefreshMyCourse.class, new RxBus.Callback<RefreshMyCourse>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshMyCourse>() {
             @Override
             public void onEvent(RefreshMyCourse refreshMyCourse) {
                 page=1;
                 getData(false);
             }
         });
-        BusProvider.getBus().subscribe(RefreshLogin.class, new RxBus.Callback<RefreshLogin>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLogin>() {
             @Override
             public void onEvent(RefreshLogin refreshMyCourse) {
                 // A new account's list starts over, so the page must go back to 1 or setData would
@@ -98,14 +97,14 @@ public class StudyCourseFragment extends XFragment<StudyCoursePresent, FragmentS
                 getData(false);
             }
         });
-        BusProvider.getBus().subscribe(LoginOutMsg.class, new RxBus.Callback<LoginOutMsg>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginOutMsg>() {
             @Override
             public void onEvent(LoginOutMsg refreshMyCourse) {
                 page=1;
                 getData(false);
             }
         });
-        BusProvider.getBus().subscribe(RefreshCoursePlayer.class, new RxBus.Callback<RefreshLiveFinish>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<RefreshLiveFinish>() {
             @Override
             public void onEvent(RefreshLiveFinish refreshMyCourse) {
                 if(liveHeaderViewHolder!=null)liveHeaderViewHolder.upadteStatus(refreshMyCourse.getCateId());
