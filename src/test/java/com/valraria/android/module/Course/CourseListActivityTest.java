@@ -1,6 +1,7 @@
 package com.valraria.android.module.Course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -43,6 +44,14 @@ public class CourseListActivityTest {
         assertTrue(driver.top() instanceof CourseListActivity);
         assertEquals(10, rows());
 
+        // a load-more while offline keeps the list, and the page comes when the network is back
+        driver.network(false);
+        driver.find("course_list_recyclerview").scrollBy(0, 100_000);
+        driver.settle();
+        assertFalse(driver.texts().contains("网络不可用，点击重试"));
+        driver.network(true);
+        ((RecyclerView) driver.find("course_list_recyclerview")).scrollToPosition(0);
+        driver.settle();
         driver.find("course_list_recyclerview").scrollBy(0, 100_000);
         driver.settle();
         assertEquals(12, rows());

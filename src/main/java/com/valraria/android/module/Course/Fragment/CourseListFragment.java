@@ -94,14 +94,16 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
     }
 
     public void getData(boolean isFirst){
-        // A state of -1 counts as offline: the error status is shown and no request is sent.
+        // A state of -1 counts as offline: no request is sent, and the error status is shown for
+        // page one, while a load-more keeps the courses already shown.
         if(NetUtil.getNetWorkState(getActivity())==NetUtil.NETWORK_NONE){
             binding.courseListRecyclerview.completeRefresh();
             binding.courseListRecyclerview.completeLoadMore();
             if(page>1){
                 page--;
+            }else{
+                binding.courseListEmptyLay.setStatus(LoadingLayout.No_Network);
             }
-            binding.courseListEmptyLay.setStatus(LoadingLayout.No_Network);
             return;
         }else {
             // The loading status appears only for the initial load of page one, not for a
@@ -142,9 +144,9 @@ public class CourseListFragment extends XFragment<CourseListFPresent, FragmentCo
             binding.courseListEmptyLay.setStatus(LoadingLayout.Empty);
 
         }else{
-            // The content status is set only on the initial load; refreshes and load-more leave it
-            // alone.
-            if(isFirst){
+            // The content status is set on the initial load and on a refresh, which may follow an
+            // empty or failed first page; load-more leaves it alone.
+            if(isFirst||page==1){
                 binding.courseListEmptyLay.setStatus(LoadingLayout.Success);
             }
         }
