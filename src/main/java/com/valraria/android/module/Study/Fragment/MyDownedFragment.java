@@ -64,12 +64,6 @@ public class MyDownedFragment extends XFragment<IPresent, FragmentMyDownedBindin
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        BusProvider.getBus().unregister(this);
-    }
-
-    @Override
     public int getLayoutId() {
         return R.layout.fragment_my_downed;
     }
